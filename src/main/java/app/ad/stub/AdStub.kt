@@ -1,0 +1,6 @@
+package app.ad.stub
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class AdStub

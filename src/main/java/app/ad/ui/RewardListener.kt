@@ -1,0 +1,7 @@
+package app.ad.ui
+
+interface RewardListener {
+    fun onFailed()
+    fun onClosed()
+    fun onPlayStarted()
+}

@@ -1,0 +1,4 @@
+package app.network.banner
+
+class BannerPlaceholder {
+}

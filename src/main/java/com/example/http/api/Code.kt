@@ -1,0 +1,30 @@
+package com.example.http.api
+
+/**
+ * Response codes are strings, so compare them against the raw code text.
+ */
+object Code {
+    /**
+     * 成功
+     */
+    const val SUCCESS = "0"
+    /**
+     * Second success code, kept beside SUCCESS as another string value.
+     */
+    const val SUCCESS2 = "20"
+
+    /**
+     * 未知错误
+     */
+    const val UNKONW_ERROR = "-1"
+
+    /**
+     * 服务器错误
+     */
+    const val SERVER_ERROR = "-1"
+
+    /**
+     * 网络错误
+     */
+    const val NETWORK_ERROR = "-1"
+}

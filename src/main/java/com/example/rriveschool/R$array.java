@@ -1,0 +1,4 @@
+package com.example.rriveschool;
+
+public final class R$array {
+}

@@ -1,0 +1,126 @@
+package com.example.rriveschool.ui.content.item
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.example.rriveschool.databinding.ZysxItemTextFragmentBinding
+import com.app.common.text.ClickableText
+
+class ZYSXTextFragment : Fragment() {
+
+    companion object {
+        fun newInstance() = ZYSXTextFragment()
+    }
+
+    private lateinit var fragmentBinding: ZysxItemTextFragmentBinding
+
+    /**
+     * 数据刷新
+     */
+    fun refresh() {
+        renderText()
+    }
+
+    private fun renderText() {
+        // Starts from the view's plain text, so each refresh replaces earlier styling instead of
+        // adding to it.
+        val text = fragmentBinding.textView.text.toString()
+        val clickableText = ClickableText(
+            text
+        ) { content ->
+            null
+        }
+        // Twenty entries: the labels "1." through "10.", each followed by its rule. Even indices
+        // take the first color id, odd indices the second, and every flag is true. The three
+        // arrays must keep the same length and order, or labels and rules get each other's colors.
+        clickableText.setSpans(
+            arrayOf(
+                "1.","开车时胸部不宜挂饰",
+                "2.","不穿不合适的鞋开车",
+                "3.","车上不宜乱放、挂物",
+                "4.","座位不宜离方向盘过近",
+                "5.","行车时车载音响声音不宜过大",
+                "6.","车行时不可吸烟",
+                "7.","车行时不可打手机",
+                "8.","喝酒不开车，开车不喝酒。",
+                "9.","垫厚坐垫开车",
+                "10.","戴普通手套开车"
+            ),
+            intArrayOf(
+                ContextCompat.getColor(requireContext(), 2131100118),
+                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), 2131100118),
+                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), 2131100118),
+                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), 2131100118),
+                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), 2131100118),
+                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), 2131100118),
+                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), 2131100118),
+                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), 2131100118),
+                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), 2131100118),
+                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), 2131100118),
+                ContextCompat.getColor(requireContext(), 2131100135),
+            ),
+            booleanArrayOf(
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+                true,
+            ),
+            true
+        )
+        fragmentBinding.textView.text = clickableText
+
+        // Needed for taps on the clickable spans to reach them.
+        fragmentBinding.textView.movementMethod = LinkMovementMethod.getInstance()
+        fragmentBinding.textView.highlightColor =
+            ContextCompat.getColor(requireContext(), 2131099747)
+
+    }
+
+    /**
+     * Runs after onCreateView, so the lateinit binding is initialized before refresh reads it.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        refresh()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        fragmentBinding = ZysxItemTextFragmentBinding.inflate(inflater, container, false)
+        return fragmentBinding.root
+    }
+
+}

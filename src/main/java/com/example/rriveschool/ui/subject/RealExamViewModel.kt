@@ -1,0 +1,232 @@
+package com.example.rriveschool.ui.subject
+
+import android.widget.ImageView
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.bumptech.glide.Glide
+import com.example.rriveschool.commom.SyncCarSubject
+import com.landerex.db.subject.entity.CarSubject
+
+import app.common.getMistakeLimits
+import app.common.getPassScore
+import app.common.getQuestionCount
+
+class RealExamViewModel : ViewModel() {
+
+    val questionText: MutableLiveData<String> = MutableLiveData("")
+    val infoText: MutableLiveData<String> = MutableLiveData("")
+    val correctAnswers: MutableLiveData<String> = MutableLiveData("")
+    val userAnswers: MutableLiveData<String> = MutableLiveData("")
+    val answerCount: MutableLiveData<Int> = MutableLiveData(0)
+    val answerSheet: MutableLiveData<String> = MutableLiveData("")
+    val type: MutableLiveData<String> = MutableLiveData("操作提示：单选题")
+
+    val optionASelected: MutableLiveData<Boolean> = MutableLiveData(false)
+    val optionBSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+    val optionCSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+    val optionDSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val scoreCount: MutableLiveData<Int> = MutableLiveData(0)
+    val answeredCount: MutableLiveData<Int> = MutableLiveData(0)
+    val submitted: MutableLiveData<Boolean> = MutableLiveData(false)
+    val hasNext: MutableLiveData<Boolean> = MutableLiveData(false)
+    val hasPrevious: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    private var position = 0
+    private var carSubjects: List<out CarSubject>? = null
+
+    fun setPosition(position: Int) {
+        this.position = position
+    }
+
+    fun setCarSubjects(carSubjects: List<out CarSubject>?) {
+        this.carSubjects = carSubjects
+    }
+
+    fun getPosition(): Int = position
+
+    fun getCarSubjects(): List<CarSubject>? {
+        // This is an unchecked cast of the stored list to CarSubject elements.
+        return carSubjects as List<CarSubject>?
+    }
+
+    fun getRequiredAnswers(subjectId: Int): Int {
+        // read but not used in the result
+        val answered = answeredCount.value ?: 0
+        val score = scoreCount.value ?: 0
+        val total = carSubjects?.size ?: 0
+        val scoreItem = score * total
+        val type = SyncCarSubject.currentType.value ?: 0
+        val scoreValue = if (subjectId == 1) {
+            type.getQuestionCount()[0] as Number
+        } else {
+            type.getQuestionCount()[1] as Number
+        }
+        // Integer division. Score 90, total 100 and question count 100 give 90, and a question
+        // count of 0 throws ArithmeticException.
+        return (scoreItem / scoreValue.toInt())
+    }
+
+    fun clear() {
+        optionASelected.value = false
+        optionBSelected.value = false
+        optionCSelected.value = false
+        optionDSelected.value = false
+    }
+
+    fun isOverLimit(subjectId: Int): Boolean {
+        val answeredCountValue = answeredCount.value ?: 0
+        val type = SyncCarSubject.currentType.value ?: 0
+        val limitValue = if (subjectId == 1) {
+            type.getMistakeLimits()[0] as Number
+        } else {
+            type.getMistakeLimits()[1] as Number
+        }
+        // The comparison is strict. With a limit of 10, an answeredCount of 10 is not over and 11
+        // is.
+        return answeredCountValue > limitValue.toInt()
+    }
+
+    fun showCandidateInfo(subjectId: Int) {
+        infoText.value = "\n 姓名：速通" +
+            " \n 性别：男" +
+            " \n 类型：货车" +
+            " \n 科目：科目" + (if (subjectId == 1) "一" else "四") + " "
+    }
+
+    fun isAllCleared(): Boolean {
+        // A null value fails == false, so any null state counts as not cleared.
+        return submitted.value == false &&
+            optionASelected.value == false &&
+            optionBSelected.value == false &&
+            optionCSelected.value == false &&
+            optionDSelected.value == false
+    }
+
+    fun isEnough(subjectId: Int): Boolean {
+        val required = getRequiredAnswers(subjectId)
+        val type = SyncCarSubject.currentType.value ?: 0
+        return required >= type.getPassScore()
+    }
+
+    fun isAnswerCorrect(): Boolean {
+        // This is exact string equality, so letter order matters: "AB" does not equal "BA".
+        return userAnswers.value == correctAnswers.value
+    }
+
+    fun getRemainingCount(): Int {
+        val total = carSubjects?.size ?: 0
+        val answered = answeredCount.value ?: 0
+        val score = scoreCount.value ?: 0
+        // With 100 subjects, answered 8 and score 80, this returns 12. It goes negative if the
+        // counts exceed the list size.
+        return total - answered - score
+    }
+
+    fun loadSubject(position: Int, imageView: ImageView) {
+        // A null list returns before any LiveData is touched.
+        val subjects = carSubjects ?: return
+        // hasPrevious and hasNext are set before the bounds check. An out-of-range position still
+        // updates them but leaves the question text, answers and image unchanged.
+        hasPrevious.value = position > 0
+        hasNext.value = subjects.size - 1 > position
+        if (subjects.size <= position) return
+        // Reset so letters from the previous question do not accumulate. Correct letters are
+        // appended in answerList order.
+        correctAnswers.value = ""
+        val subject = subjects[position]
+        type.value = "操作提示：" + subject.type
+        answerCount.value = subject.answerList?.size ?: 0
+        var questionContent = "\n" + (position + 1) + "." + subject.title + "\n"
+        // position is reused as a counter. It is reset to 0 and then counts the correct options,
+        // so after this loop it no longer holds the index argument. selectOption reads it as the
+        // number of correct answers.
+        setPosition(0)
+
+        for (em in subject.answerList ?: emptyList()) {
+            if (em.isAnswer) {
+                setPosition(getPosition() + 1)
+            }
+            questionContent += "\n" + em.content
+            if (em.answerId.startsWith("A")) {
+                correctAnswers.value = if (em.isAnswer) correctAnswers.value + "A" else correctAnswers.value
+                continue
+            }
+            if (em.answerId.startsWith("B")) {
+                correctAnswers.value = if (em.isAnswer) correctAnswers.value + "B" else correctAnswers.value
+                continue
+            }
+            if (em.answerId.startsWith("C")) {
+                correctAnswers.value = if (em.isAnswer) correctAnswers.value + "C" else correctAnswers.value
+                continue
+            }
+            if (em.answerId.startsWith("D")) {
+                correctAnswers.value = if (em.isAnswer) correctAnswers.value + "D" else correctAnswers.value
+            }
+        }
+        questionText.value = questionContent
+        Glide.with(imageView.context)
+            .load(subject.img ?: "")
+            .into(imageView)
+    }
+
+    fun selectOption(optionIndex: Int) {
+        // Once submitted, selections are frozen.
+        if (submitted.value == true) return
+        // Multiple choice means more than one correct option was counted in loadSubject.
+        val multipleSelection = position > 1
+        if (!multipleSelection) {
+            // In single choice, everything is cleared before the toggle. Tapping the option that
+            // is already selected therefore keeps it selected instead of deselecting it.
+            clear()
+            userAnswers.value = ""
+        }
+        when (optionIndex) {
+            1 -> {
+                optionASelected.value = optionASelected.value != true
+                userAnswers.value = if (optionASelected.value == true) {
+                    userAnswers.value + "A"
+                } else {
+                    // replace removes every occurrence of the letter, not just one.
+                    userAnswers.value?.replace("A", "")
+                }
+            }
+            2 -> {
+                optionBSelected.value = optionBSelected.value != true
+                userAnswers.value = if (optionBSelected.value == true) {
+                    userAnswers.value + "B"
+                } else {
+                    userAnswers.value?.replace("B", "")
+                }
+            }
+            3 -> {
+                optionCSelected.value = optionCSelected.value != true
+                userAnswers.value = if (optionCSelected.value == true) {
+                    userAnswers.value + "C"
+                } else {
+                    userAnswers.value?.replace("C", "")
+                }
+            }
+            4 -> {
+                optionDSelected.value = optionDSelected.value != true
+                userAnswers.value = if (optionDSelected.value == true) {
+                    userAnswers.value + "D"
+                } else {
+                    userAnswers.value?.replace("D", "")
+                }
+            }
+        }
+        if ((userAnswers.value?.length ?: 0) > 1) {
+            userAnswers.value = userAnswers.value?.toCharArray()?.reversedArray()?.concatToString()
+        }
+        if (multipleSelection) {
+            // the selection states are only compared here; nothing is updated
+            optionASelected.value == true
+            optionBSelected.value == true
+            optionCSelected.value == true
+            optionDSelected.value == true
+        }
+    }
+}

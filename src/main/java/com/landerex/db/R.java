@@ -1,0 +1,5 @@
+package com.landerex.db;
+
+public final class R {
+    private R(){}
+}

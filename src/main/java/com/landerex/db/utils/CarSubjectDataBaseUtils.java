@@ -1,0 +1,540 @@
+package com.landerex.db.utils;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.landerex.db.app.DBApp;
+import com.landerex.db.subject.dao.CarSubjectDao;
+import com.landerex.db.subject.database.CarSubjectDataBase;
+import com.landerex.db.subject.entity.CarSubject;
+
+import java.util.List;
+
+/**
+ * 题目
+ */
+public class CarSubjectDataBaseUtils {
+    /**
+     * Single shared instance over the "app_car_subject" database. It is created and first
+     * initialised under the class lock the first time getInstance runs.
+     */
+    private static CarSubjectDataBaseUtils sInstance;
+    private CarSubjectDao carSubjectDao;
+    private CarSubjectDataBase dataBase;
+
+    public static CarSubjectDataBaseUtils getInstance() {
+        if (sInstance == null) {
+            synchronized (CarSubjectDataBaseUtils.class) {
+                if (sInstance == null) {
+                    sInstance = new CarSubjectDataBaseUtils();
+                    sInstance.initDb();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    private void initDb() {
+        // Once the DAO is set, later calls skip all setup. While no context is available, every
+        // public method retries initialisation and returns its empty result.
+        if (carSubjectDao != null) {
+            return;
+        }
+        Context context = DBApp.getContext();
+        if (context == null) {
+            return;
+        }
+        try {
+            if (dataBase == null) {
+                // Main-thread queries are allowed, and a schema version change without a migration
+                // wipes all stored subjects and their recorded states.
+                dataBase = Room.databaseBuilder(context, CarSubjectDataBase.class, "app_car_subject")
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
+                        .build();
+            }
+            carSubjectDao = dataBase.carSubjectDao();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Unlike the other writes, this runs outside a transaction and without a catch, so a failure
+     * in deleteAll reaches the caller.
+     */
+    public void deleteCarSubject() {
+        initDb();
+        if (carSubjectDao == null) {
+            return;
+        }
+        carSubjectDao.deleteAll();
+    }
+
+    /**
+     * Despite the name, nothing is deleted here. The given rows are written back through update
+     * inside one transaction, so a failure leaves every row as it was.
+     */
+    public void clearCarSubject(List<CarSubject> subject) {
+        initDb();
+        if (carSubjectDao == null) {
+            return;
+        }
+        RoomDatabase sql = dataBase;
+        if (sql != null) {
+            try {
+                sql.runInTransaction(() -> {
+                    updateSubjects(subject);
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void updateSubjects(List<CarSubject> subject) {
+        carSubjectDao.update(subject);
+    }
+
+    /**
+     * Single-row insert, still wrapped in a transaction. Any exception is printed and the call
+     * returns normally.
+     */
+    public void insertCarSubject(CarSubject subject) {
+        initDb();
+        if (carSubjectDao == null) {
+            return;
+        }
+        RoomDatabase sql = dataBase;
+        if (sql != null) {
+            try {
+                sql.runInTransaction(() -> {
+                    insertSubject(subject);
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The batch is inserted in one transaction, so a failure part-way leaves none of the list
+     * stored.
+     */
+    public void insertsCarSubject(List<CarSubject> subject) {
+        initDb();
+        if (carSubjectDao == null) {
+            return;
+        }
+        RoomDatabase sql = dataBase;
+        if (sql != null) {
+            try {
+                sql.runInTransaction(() -> {
+                    insertSubjects(subject);
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void updateCarSubject(CarSubject subject) {
+        initDb();
+        if (carSubjectDao == null) {
+            return;
+        }
+        RoomDatabase sql = dataBase;
+        if (sql != null) {
+            try {
+                sql.runInTransaction(() -> {
+                    updateSubject(subject);
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void insertSubject(CarSubject subject) {
+        carSubjectDao.insert(subject);
+    }
+
+    private void insertSubjects(List<CarSubject> subject) {
+        carSubjectDao.inserts(subject);
+    }
+
+    private void updateSubject(CarSubject subject) {
+        carSubjectDao.update(subject);
+    }
+
+
+    /**
+     * isRandom picks the DAO's Rand query over the All query for the same subject and type. An
+     * empty or failed result gives null.
+     */
+    public List<CarSubject> queryCarSubject(int subject, int type, boolean isRandom) {
+        initDb();
+        if (carSubjectDao == null) {
+            return null;
+        }
+        List<CarSubject> list = null;
+        try {
+            if (isRandom) {
+                list = carSubjectDao.getCarSubjectRand(subject, type);
+            } else {
+                list = carSubjectDao.getCarSubjectAll(subject, type);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(list) || list.size() < 1) {
+            return null;
+        }
+        return list;
+    }
+
+    /**
+     * Same as the three-argument version, with testCheckBox passed through to whichever query
+     * runs.
+     */
+    public List<CarSubject> queryCarSubject(int subject, int type, boolean isRandom, boolean testCheckBox) {
+        initDb();
+        if (carSubjectDao == null) {
+            return null;
+        }
+        List<CarSubject> list = null;
+        try {
+            if (isRandom) {
+                list = carSubjectDao.getCarSubjectRand(subject, type, testCheckBox);
+            } else {
+                list = carSubjectDao.getCarSubjectAll(subject, type, testCheckBox);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(list) || list.size() < 1) {
+            return null;
+        }
+        return list;
+    }
+    /**
+     * top is passed unchanged to both Top queries. A result with no rows still comes back as null.
+     */
+    public List<CarSubject> queryCarSubject(int subject, int type, boolean isRandom, int top) {
+        initDb();
+        if (carSubjectDao == null) {
+            return null;
+        }
+        List<CarSubject> list = null;
+        try {
+            if (isRandom) {
+                list = carSubjectDao.getCarSubjectRandTop(subject, type, top);
+            } else {
+                list = carSubjectDao.getCarSubjectAllTop(subject, type, top);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(list) || list.size() < 1) {
+            return null;
+        }
+        return list;
+    }
+
+    /**
+     * question is passed unchanged to both Type queries, alongside subject and type.
+     */
+    public List<CarSubject> queryCarSubject(int subject, int type, boolean isRandom, String question) {
+        initDb();
+        if (carSubjectDao == null) {
+            return null;
+        }
+        List<CarSubject> list = null;
+        try {
+            if (isRandom) {
+                list = carSubjectDao.getCarSubjectRandType(subject, type, question);
+            } else {
+                list = carSubjectDao.getCarSubjectType(subject, type, question);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(list) || list.size() < 1) {
+            return null;
+        }
+        return list;
+    }
+
+    public List<CarSubject> queryCarSubject(int subject, int type, boolean isRandom, int top, String question) {
+        initDb();
+        if (carSubjectDao == null) {
+            return null;
+        }
+        List<CarSubject> list = null;
+        try {
+            if (isRandom) {
+                list = carSubjectDao.getCarSubjectRandTopType(subject, type, top, question);
+            } else {
+                list = carSubjectDao.getCarSubjectTypeTop(subject, type, top, question);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(list) || list.size() < 1) {
+            return null;
+        }
+        return list;
+    }
+
+    /**
+     * No random variant here. The single state value goes straight to getCarSubject.
+     */
+    public List<CarSubject> queryCarSubject(int subject, int type, int state) {
+        initDb();
+        if (carSubjectDao == null) {
+            return null;
+        }
+        List<CarSubject> list = null;
+        try {
+            list = carSubjectDao.getCarSubject(subject, type, state);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(list) || list.size() < 1) {
+            return null;
+        }
+        return list;
+    }
+
+    public List<CarSubject> queryCarSubjectTxt(int subject, int type) {
+        initDb();
+        if (carSubjectDao == null) {
+            return null;
+        }
+        List<CarSubject> list = null;
+        try {
+            list = carSubjectDao.getCarSubjectTxt(subject, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(list) || list.size() < 1) {
+            return null;
+        }
+        return list;
+    }
+
+    public List<CarSubject> queryCarSubjectImg(int subject, int type) {
+        initDb();
+        if (carSubjectDao == null) {
+            return null;
+        }
+        List<CarSubject> list = null;
+        try {
+            list = carSubjectDao.getCarSubjectImg(subject, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(list) || list.size() < 1) {
+            return null;
+        }
+        return list;
+    }
+
+    /**
+     * The state values go through as one array. Calling with no states passes an empty array, and
+     * the DAO decides what that matches.
+     */
+    public List<CarSubject> queryCarSubjectForState(int subject, int type, boolean isRandom,int... state) {
+        initDb();
+        if (carSubjectDao == null) {
+            return null;
+        }
+        List<CarSubject> list = null;
+        try {
+            if (isRandom) {
+                list = carSubjectDao.getCarSubjectRandState(subject, type, state);
+            } else {
+                list = carSubjectDao.getCarSubjectAllState(subject, type, state);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(list) || list.size() < 1) {
+            return null;
+        }
+        return list;
+    }
+
+    /**
+     * With exactly two int states, Java picks this fixed-arity overload ahead of the varargs one,
+     * so the two-state DAO queries run instead of the array ones.
+     */
+    public List<CarSubject> queryCarSubjectForState(int subject, int type, boolean isRandom, int state1, int state2) {
+        initDb();
+        if (carSubjectDao == null) {
+            return null;
+        }
+        List<CarSubject> list = null;
+        try {
+            if (isRandom) {
+                list = carSubjectDao.getCarSubjectRandState(subject, type, state1, state2);
+            } else {
+                list = carSubjectDao.getCarSubjectAllState(subject, type, state1, state2);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(list) || list.size() < 1) {
+            return null;
+        }
+        return list;
+    }
+
+    /**
+     * Count methods return 0 both when nothing matches and when the DAO is missing or throws, so 0
+     * does not prove there are no rows.
+     */
+    public int getSubjectAllCount(int subject, int type) {
+        initDb();
+        if (carSubjectDao == null) {
+            return 0;
+        }
+        int count = 0;
+        try {
+            count = carSubjectDao.getCarSubjectSize(subject, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
+    public int getSubjectAllCount(int subject, int type, boolean testCheckBox) {
+        initDb();
+        if (carSubjectDao == null) {
+            return 0;
+        }
+        int count = 0;
+        try {
+            count = carSubjectDao.getCarSubjectSize(subject, type, testCheckBox);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
+    /**
+     * Passes 0 to the Already-state query. This is a different DAO method from the one in
+     * getSubjectNotCount, which also passes 0.
+     */
+    public int getSubjectAlreadyCount(int subject, int type) {
+        initDb();
+        if (carSubjectDao == null) {
+            return 0;
+        }
+        int count = 0;
+        try {
+            count = carSubjectDao.getCarSubjectAlreadyStateSize(subject, type, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
+    /**
+     * The question-state codes are 1 for the True counts, -1 for the False counts and 0 for the
+     * Not counts.
+     */
+    public int getSubjectTrueCount(int subject, int type) {
+        initDb();
+        if (carSubjectDao == null) {
+            return 0;
+        }
+        int count = 0;
+        try {
+            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
+    /**
+     * Same state code as above, with testCheckBox passed through to the DAO.
+     */
+    public int getSubjectTrueCount(int subject, int type, boolean testCheckBox) {
+        initDb();
+        if (carSubjectDao == null) {
+            return 0;
+        }
+        int count = 0;
+        try {
+            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, 1, testCheckBox);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
+    public int getSubjectFalseCount(int subject, int type) {
+        initDb();
+        if (carSubjectDao == null) {
+            return 0;
+        }
+        int count = 0;
+        try {
+            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, -1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
+    public int getSubjectFalseCount(int subject, int type, boolean testCheckBox) {
+        initDb();
+        if (carSubjectDao == null) {
+            return 0;
+        }
+        int count = 0;
+        try {
+            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, -1, testCheckBox);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
+    public int getSubjectNotCount(int subject, int type) {
+        initDb();
+        if (carSubjectDao == null) {
+            return 0;
+        }
+        int count = 0;
+        try {
+            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
+    public int getSubjectNotCount(int subject, int type, boolean testCheckBox) {
+        initDb();
+        if (carSubjectDao == null) {
+            return 0;
+        }
+        int count = 0;
+        try {
+            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, 0, testCheckBox);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+}

@@ -1,0 +1,292 @@
+package com.landerex.db.utils;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.landerex.db.ach.dao.SubjectAchDao;
+import com.landerex.db.ach.database.SubjectAchDataBase;
+import com.landerex.db.ach.entity.SubjectAch;
+import com.landerex.db.app.DBApp;
+
+import java.util.List;
+
+/**
+ * Singleton wrapper around the "app_subject_ach" Room database. Every query passes subject and
+ * carType through unchanged, with a fixed third argument of 1. Counts fall back to 0 and lists to
+ * null when nothing matches or the database is unavailable.
+ */
+public class SubjectAchDataBaseUtils {
+
+    private SubjectAchDao dao;
+    private static SubjectAchDataBaseUtils sInstance;
+    private SubjectAchDataBase dataBase;
+
+    private void insertAchRecord(SubjectAch ach) {
+        dao.insert(ach);
+    }
+
+    public static SubjectAchDataBaseUtils getInstance() {
+        if (sInstance == null) {
+            synchronized (SubjectAchDataBaseUtils.class) {
+                if (sInstance == null) {
+                    sInstance = new SubjectAchDataBaseUtils();
+                    sInstance.initDb();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /**
+     * Builds the database at most once. A null Context or a failed build leaves dao null, and the
+     * next public call tries again. A schema version change without a migration wipes every stored
+     * record.
+     */
+    private void initDb() {
+        if (dao != null) {
+            return;
+        }
+        Context context = DBApp.getContext();
+        if (context == null) {
+            return;
+        }
+        try {
+            if (dataBase == null) {
+                dataBase = (SubjectAchDataBase) Room.databaseBuilder(context, SubjectAchDataBase.class, "app_subject_ach")
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
+                        .build();
+
+            }
+            dao = dataBase.subjectAchDao();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //获取累计成绩
+    public int getAchAllCount(int subject, int carType) {
+        // A result of 0 can also mean the database was unavailable or the query failed.
+        initDb();
+        if (dao == null) {
+            return 0;
+        }
+        try {
+            return dao.getAchAllSize(subject, carType, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    //获取平均数
+    public int getAchAverage(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return 0;
+        }
+        try {
+            // This method returns an int, so it can never return a fractional average.
+            return dao.getAchAVG(subject, carType, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    //获取错误数
+    public int getAchNotCount(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return 0;
+        }
+        try {
+            // Only the notCount of the first row is used. No rows, or a failed query, gives 0.
+            List<SubjectAch> achList = dao.getAchAllForNotMin(subject, carType, 1);
+            if (achList == null || achList.size() == 0) {
+                return 0;
+            }
+            return achList.get(0).getNotCount();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    //获取及格成绩
+    public int getAchPassCount(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return 0;
+        }
+        try {
+            // Returns 0 both when nothing matches and when the query fails.
+            return dao.getAchPassSize(subject, carType, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    //插入一条成绩
+    public void insertsAch(SubjectAch subjectAch) {
+        initDb();
+        if (dao == null) {
+            return;
+        }
+        if (dataBase != null) {
+            try {
+                // The single record is inserted inside a transaction. An exception is printed and
+                // not rethrown, so the caller cannot tell whether it was saved.
+                dataBase.runInTransaction(() -> {
+                    insertAchRecord(subjectAch);
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public List<SubjectAch> queryAchAll(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return null;
+        }
+        List<SubjectAch> subjectAchList = null;
+        try {
+            subjectAchList = dao.getAchAll(subject, carType, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Null stands for an unset DAO, a failed query or no rows; callers never receive an empty
+        // list. The other list queries below follow the same rule.
+        if (CollectionUtils.isEmpty(subjectAchList) || subjectAchList.size() < 1) {
+            return null;
+        }
+        return subjectAchList;
+    }
+
+    public List<SubjectAch> queryAchForNumber(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return null;
+        }
+        List<SubjectAch> subjectAchList = null;
+        try {
+            subjectAchList = dao.getAchAllForNumber(subject, carType, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(subjectAchList) || subjectAchList.size() < 1) {
+            return null;
+        }
+        return subjectAchList;
+    }
+
+    public List<SubjectAch> queryAchForNumberAsc(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return null;
+        }
+        List<SubjectAch> subjectAchList = null;
+        try {
+            subjectAchList = dao.getAchAllForNumberAsc(subject, carType, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(subjectAchList) || subjectAchList.size() < 1) {
+            return null;
+        }
+        return subjectAchList;
+    }
+
+    public List<SubjectAch> queryAchForUseTime(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return null;
+        }
+        List<SubjectAch> subjectAchList = null;
+        try {
+            subjectAchList = dao.getAchAllForUseTime(subject, carType, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(subjectAchList) || subjectAchList.size() < 1) {
+            return null;
+        }
+        return subjectAchList;
+    }
+
+    public List<SubjectAch> queryAchForUseTimeAsc(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return null;
+        }
+        List<SubjectAch> subjectAchList = null;
+        try {
+            subjectAchList = dao.getAchAllForUseTimeAsc(subject, carType, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(subjectAchList) || subjectAchList.size() < 1) {
+            return null;
+        }
+        return subjectAchList;
+    }
+
+    public List<SubjectAch> queryAchPass(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return null;
+        }
+        List<SubjectAch> subjectAchList = null;
+        try {
+            // Unlike the other queries, this one passes two trailing arguments of 1 after carType;
+            // queryAchPassAsc passes the same pair.
+            subjectAchList = dao.getAchPass(subject, carType, 1, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(subjectAchList) || subjectAchList.size() < 1) {
+            return null;
+        }
+        return subjectAchList;
+    }
+
+    public List<SubjectAch> queryAchPassAsc(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return null;
+        }
+        List<SubjectAch> subjectAchList = null;
+        try {
+            subjectAchList = dao.getAchPassForTimeAsc(subject, carType, 1, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(subjectAchList) || subjectAchList.size() < 1) {
+            return null;
+        }
+        return subjectAchList;
+    }
+
+    public List<SubjectAch> queryAchTimeAsc(int subject, int carType) {
+        initDb();
+        if (dao == null) {
+            return null;
+        }
+        List<SubjectAch> subjectAchList = null;
+        try {
+            subjectAchList = dao.getAchAllForTimeAsc(subject, carType, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (CollectionUtils.isEmpty(subjectAchList) || subjectAchList.size() < 1) {
+            return null;
+        }
+        return subjectAchList;
+    }
+
+
+}
