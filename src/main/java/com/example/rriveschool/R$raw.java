@@ -1,4 +1,0 @@
-package com.example.rriveschool;
-
-public final class R$raw {
-}

@@ -1,0 +1,168 @@
+package com.example.rriveschool;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The app's start in its host: Robolectric boots MyApplication, launches the manifest's launcher activity (or
+ * -Dapp.activity=FQCN, or -Dapp.route=/app/x/ through ARouter), with -Dapp.extras=key=value,key=int:3,...,
+ * then performs -Dapp.clicks=viewIdName,... one after the other (in the activity or its dialog), following
+ * every activity that gets started, lets -Dapp.wait=ms of main-looper time pass after each step, prints the
+ * view tree of the last screen and draws it to -Dapp.screenshot (default target/screenshots/app.png).
+ * Excluded from the normal test run; start it with: mvn -q test -Dtest=RunApp [-Dapp....]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RunApp {
+
+    private Activity current;
+
+    @Test
+    public void run() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent;
+        String route = System.getProperty("app.route", "");
+        String activity = System.getProperty("app.activity", "");
+        if (!route.isEmpty()) {
+            Postcard postcard = ARouter.getInstance().build(route).with(extras());
+            LogisticsCenter.completion(postcard);
+            intent = new Intent(app, postcard.getDestination()).putExtras(postcard.getExtras());
+        } else if (!activity.isEmpty()) {
+            intent = new Intent(app, Class.forName(activity));
+            intent.putExtras(extras());
+        } else {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        start(intent);
+        settle();
+        for (String click : System.getProperty("app.clicks", "").split(",")) {
+            if (click.isBlank()) continue;
+            View view = find(click.trim());
+            if (view == null) throw new AssertionError("no view with id '" + click + "' on " + current);
+            System.out.println("click " + click + " on " + current.getClass().getSimpleName());
+            view.performClick();
+            settle();
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean dialogShown = dialog != null && dialog.isShowing();
+        System.out.println("=== " + current.getClass().getName() + (dialogShown ? " + dialog" : ""));
+        print(current.getWindow().getDecorView(), "");
+        if (dialogShown) print(dialog.getWindow().getDecorView(), "  [dialog] ");
+        screenshot(dialogShown ? dialog : null);
+    }
+
+    private static android.os.Bundle extras() {
+        android.os.Bundle b = new android.os.Bundle();
+        for (String pair : System.getProperty("app.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            String key = pair.substring(0, eq).trim(), value = pair.substring(eq + 1).trim();
+            if (value.startsWith("int:")) b.putInt(key, Integer.parseInt(value.substring(4)));
+            else if (value.startsWith("long:")) b.putLong(key, Long.parseLong(value.substring(5)));
+            else if (value.startsWith("bool:")) b.putBoolean(key, Boolean.parseBoolean(value.substring(5)));
+            else b.putString(key, value);
+        }
+        return b;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("start " + cls.getName() + " " + intent.getExtras());
+        current = Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Runs the main looper for app.wait ms and follows each activity that was started meanwhile. */
+    private void settle() throws ClassNotFoundException {
+        long wait = Long.parseLong(System.getProperty("app.wait", "6000"));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+            Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+            if (next == null) next = shadowOf(current).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) return;
+            start(next);
+        }
+    }
+
+    private View find(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        if (id == 0) return null;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View v = dialog.getWindow().getDecorView().findViewById(id);
+            if (v != null) return v;
+        }
+        return current.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText().toString().replace('\n', ' ')).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    private void screenshot(Dialog dialog) throws Exception {
+        View root = current.getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((w - d.getWidth()) / 2f, (h - d.getHeight()) / 2f);
+            canvas.drawARGB(0, 0, 0, 0);
+            d.draw(canvas);
+            canvas.restore();
+        }
+        File out = new File(System.getProperty("app.screenshot", "target/screenshots/app.png"));
+        out.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("screenshot " + out.getAbsolutePath() + " (" + w + "x" + h + ")");
+    }
+}
