@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the TopOn (AnyThink) ad SDK, not served: whether a placement is loading or holds
+ * an ad ready to show.
+ */
+package com.anythink.core.api;
+
+public class ATAdStatusInfo {
+    private final boolean loading;
+    private final boolean ready;
+
+    public ATAdStatusInfo(boolean loading, boolean ready) {
+        this.loading = loading;
+        this.ready = ready;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+}
