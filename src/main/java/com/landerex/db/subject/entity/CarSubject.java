@@ -311,6 +311,7 @@ public class CarSubject implements Parcelable {
         dest.writeInt(questionTrueCount);
         dest.writeString(selectedIndex);
         dest.writeString(note);
+        dest.writeInt(isLike ? 1 : 0);
         // answerList goes out as a Gson JSON string; a null list is written as the text "null".
         String json = GsonInstance.getInstance().getGson().toJson(answerList);
         dest.writeString(json);
@@ -336,6 +337,8 @@ public class CarSubject implements Parcelable {
         questionTrueCount = parcel.readInt();
         selectedIndex = parcel.readString();
         note = parcel.readString();
+        isLike = parcel.readInt() != 0;
+        answerList = new ChatItemConverter().stringToObject(parcel.readString());
     }
 
     public static final Parcelable.Creator<CarSubject> CREATOR = new Parcelable.Creator<CarSubject>() {
