@@ -2,16 +2,16 @@ package app.common
 
 import android.content.Context
 
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.service.PretreatmentService
+import com.alibaba.android.arouter.launcher.ARouter
 
-import g.b.a.a.d.a
-
-fun a.navigate(context: Context, path: String): Boolean {
-    val service = g(PretreatmentService::class.java)
+fun ARouter.navigate(context: Context, path: String): Boolean {
+    val service = navigation(PretreatmentService::class.java)
     // When `service` is null the pretreatment step is skipped. If onPretreatment returns false,
     // the method returns false without navigating.
     if (service != null) {
-        val p = a.c().a(path)
+        val p = ARouter.getInstance().build(path)
         val proceed = service.onPretreatment(context, p)
         if (!proceed) {
             return false
@@ -19,7 +19,7 @@ fun a.navigate(context: Context, path: String): Boolean {
     }
     // Any exception here is reported as false instead of propagating.
     try {
-        g.b.a.a.b.a.b(a.c().a(path))
+        LogisticsCenter.completion(ARouter.getInstance().build(path))
     } catch (ignored: Exception) {
         return false
     }
