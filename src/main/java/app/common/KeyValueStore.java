@@ -33,8 +33,24 @@ public class KeyValueStore {
         getDefaultStore().encode(name, value);
     }
 
+    public static void putLong(String name, long value) {
+        getDefaultStore().encode(name, value);
+    }
+
+    public static void put(String name, int value) {
+        putInt(name, value);
+    }
+
     public static int getInt(String name, int defaultValue) {
         return getDefaultStore().decodeInt(name, defaultValue);
+    }
+
+    public static long getLong(String name, long defaultValue) {
+        return getDefaultStore().decodeLong(name, defaultValue);
+    }
+
+    public static int get(String name, int defaultValue) {
+        return getInt(name, defaultValue);
     }
 
     public static boolean getBoolean(String name, boolean defaultValue) {
