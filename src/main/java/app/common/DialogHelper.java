@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.network.ActivityUtils;
 import app.network.banner.AppConfig;
 
 /**
@@ -27,7 +26,7 @@ public class DialogHelper {
      * Unlike the other methods, this one shows the dialog itself and returns nothing.
      */
     public static void showInputDialog(final Activity activity, TextInputListener listener) {
-        if (ActivityUtils.isUnavailable(activity)) {
+        if (ActivityUtils.isDestroyed(activity)) {
             return;
         }
         Dialog dialog = new Dialog(activity, 2131886318);
@@ -85,7 +84,7 @@ public class DialogHelper {
      * activity is unavailable.
      */
     public static Dialog showMessageDialog(final Activity activity, String msg, View.OnClickListener onConfirm, View.OnClickListener onCancel) {
-        if (ActivityUtils.isUnavailable(activity)) {
+        if (ActivityUtils.isDestroyed(activity)) {
             return null;
         }
         Dialog dialog = new Dialog(activity, 2131886318);
@@ -116,7 +115,7 @@ public class DialogHelper {
      */
     public static Dialog showExamResultDialog(final Activity activity, int correct, int error, int unanswered, boolean success,
                                               View.OnClickListener onConfirm, View.OnClickListener onCancel) {
-        if (ActivityUtils.isUnavailable(activity)) {
+        if (ActivityUtils.isDestroyed(activity)) {
             return null;
         }
         Dialog dialog = new Dialog(activity, 2131886318);
@@ -162,7 +161,7 @@ public class DialogHelper {
      */
     public static Dialog showExamSubmitDialog(Activity activity, int unanswered, int error, int correct, boolean success,
                                               View.OnClickListener onConfirm, View.OnClickListener onCancel) {
-        if (ActivityUtils.isUnavailable(activity)) {
+        if (ActivityUtils.isDestroyed(activity)) {
             return null;
         }
 
@@ -208,7 +207,7 @@ public class DialogHelper {
      * Sets no text itself. The layout supplies the content. Returns the dialog unshown, or null.
      */
     public static Dialog showConfirmDialog(final Activity activity, View.OnClickListener onConfirm, View.OnClickListener onCancel) {
-        if (ActivityUtils.isUnavailable(activity)) {
+        if (ActivityUtils.isDestroyed(activity)) {
             return null;
         }
         Dialog dialog = new Dialog(activity, 2131886318);

@@ -14,7 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.example.rriveschool.R;
 
 /**
  * Fields are public and may be set directly. A zero colour or icon means "not set" and leaves the

@@ -124,10 +124,10 @@ public class IOSSwitchButton extends View implements View.OnClickListener {
         // Leaves a 2dp gap between thumb and track edge; recomputed each draw so size changes
         // apply.
         thumbRadius = (getHeight() / 2 - dpToPx(2)); // 滑块半径
+        trackPaint.setColor(checked ? onColor : offColor); // 根据开关状态选择轨道颜色
         if (disabled) {
             trackPaint.setAlpha(10); // 禁用时设置轨道透明度低一些
         }
-        trackPaint.setColor(checked ? onColor : offColor); // 根据开关状态选择轨道颜色
         // Corner radius of half the height gives fully rounded ends.
         canvas.drawRoundRect(trackRect, getHeight() / 2, getHeight() / 2, trackPaint);
 

@@ -14,10 +14,15 @@ public final class IncludeNoNetworkBinding implements ViewBinding {
   @NonNull
   public final TextView messageText;
 
+  /** The message line, under the names the screens read it by. */
+  @NonNull
+  public final TextView tipView, subtitleText;
+
   public IncludeNoNetworkBinding(@NonNull LinearLayout rootView,
       @NonNull TextView messageText) {
     this.rootView = rootView;
     this.messageText = messageText;
+    this.tipView = this.subtitleText = messageText;
   }
 
   @Override

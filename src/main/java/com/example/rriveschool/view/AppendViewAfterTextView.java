@@ -25,7 +25,7 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
     public TextView mainTextView;
     public TextView tagTextView;
     public FrameLayout.LayoutParams tagLayoutParams;
-    public String text;
+    private String text;
     public int tagMargin;
 
     public AppendViewAfterTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -93,6 +93,10 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
 
     public void setSpecialViewText(String text) {
         tagTextView.setText(text);
+    }
+
+    public String getText() {
+        return text;
     }
 
     public void setText(String text) {

@@ -18,7 +18,7 @@ import com.youth.banner.adapter.BannerAdapter
  * and onBindView uses it.
  */
 class IndexBannerAdapter protected constructor() : BannerAdapter<Banner, IndexBannerAdapter.BannerViewHolder>(null) {
-    inner class BannerViewHolder(baseView: FrameLayout, itemView: ImageView) : RecyclerView.ViewHolder(itemView) {
+    inner class BannerViewHolder(baseView: FrameLayout, itemView: ImageView) : RecyclerView.ViewHolder(baseView) {
         var imageView = itemView
     }
 

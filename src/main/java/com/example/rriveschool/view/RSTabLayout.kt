@@ -37,7 +37,7 @@ class RSTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, a
     private var unselectedTextColor = ContextCompat.getColor(AppConfig.context, R.color.color_464444)
     private var selectedTextColor = ContextCompat.getColor(AppConfig.context, R.color.theme_color)
 
-    fun bindViewPage(fragmentManager: FragmentManager, viewPager: ViewPager, rs: TabDataSource) {
+    fun bindViewPager(fragmentManager: FragmentManager, viewPager: ViewPager, rs: TabDataSource) {
         this.tabDataSource = rs
         this.viewPager = viewPager
         // Only the current page's fragment reaches RESUMED. The others stay at STARTED.

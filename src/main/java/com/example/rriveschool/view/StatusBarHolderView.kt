@@ -3,15 +3,15 @@ package com.example.rriveschool.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.lib.common.utils.StatusBarUtils
+import app.common.StatusBarUtils
 
 class StatusBarHolderView: View {
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, -1)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(
             context: Context,
             attrs: AttributeSet? = null,
-            defStyleAttr: Int = -1
+            defStyleAttr: Int = 0
     ): super(context, attrs, defStyleAttr)
 
     /**
