@@ -3,8 +3,11 @@ package app.network
 open class ApiConfig {
 
     companion object {
-         var environment = "production"
+         // "local": the replacement server in stubs/ (backend.BackendServer) at the System property api.local.url
+         var environment = System.getProperty("api.environment") ?: "production"
     }
+
+    @get:JvmName("baseUrlValue") val baseUrl: String get() = getBaseUrl()
 
     open fun getBaseUrl(): String {
         when (environment) {
@@ -16,6 +19,9 @@ open class ApiConfig {
             }
             "uat" -> {
                 return uatUrl();
+            }
+            "local" -> {
+                return localUrl();
             }
             else -> {
                 return productionUrl();
@@ -33,6 +39,10 @@ open class ApiConfig {
 
     fun uatUrl(): String {
         return "http://www.api-host.example:8080"
+    }
+
+    fun localUrl(): String {
+        return System.getProperty("api.local.url") ?: "http://127.0.0.1:8080"
     }
 
     fun productionUrl(): String {

@@ -17,7 +17,7 @@ public class ResponseResult<T> implements Serializable {
     public static <R> ResponseResult<R> onFailure(String errorMessage) {
         ResponseResult<R> responseResult = new ResponseResult();
         responseResult.code = "";
-        responseResult.message = "";
+        responseResult.message = errorMessage;
         return responseResult;
     }
 
@@ -59,10 +59,10 @@ public class ResponseResult<T> implements Serializable {
     }
 
     public boolean isExternalSuccessful() {
-        return TextUtils.equals(code, "");
+        return TextUtils.equals(code, Code.SUCCESS2);
     }
 
     public boolean isSuccessful() {
-        return TextUtils.equals(code, "");
+        return TextUtils.equals(code, Code.SUCCESS);
     }
 }
