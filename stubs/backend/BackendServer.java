@@ -7,8 +7,9 @@
  * {store}/{kind}.jsonl. Every answer has the shape of com.example.http.api.ResponseResult:
  * {"code": "0" (Code.SUCCESS) or "-1", "message": ..., "data": ...}.
  *
- * Start on its own: mvn -q compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args="--port 8080"
- * (options: --port N, 0 = any free port; --data DIR; --store DIR). Tests and RunApp start it in-process with
+ * Start on its own: mvn -q compile exec:java -Dexec.mainClass=backend.BackendServer -Dbackend.port=8080
+ * (options, as -D properties or as arguments --port/--data/--store: backend.port N, 0 = any free port; backend.data
+ * DIR; backend.store DIR). Tests and RunApp start it in-process with
  * BackendServer.start(0, data, store) and point the app at it with ApiConfig's "local" environment.
  */
 package backend;
@@ -87,9 +88,9 @@ public class BackendServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = 8080;
-        Path data = DEFAULT_DATA;
-        Path store = null;
+        int port = Integer.getInteger("backend.port", 8080);
+        Path data = Paths.get(System.getProperty("backend.data", DEFAULT_DATA.toString()));
+        Path store = System.getProperty("backend.store") == null ? null : Paths.get(System.getProperty("backend.store"));
         for (int i = 0; i + 1 < args.length; i += 2) {
             switch (args[i]) {
                 case "--port": port = Integer.parseInt(args[i + 1]); break;

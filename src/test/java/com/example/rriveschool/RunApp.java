@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
+
+import backend.BackendServer;
 
 /**
  * The app's start in its host: Robolectric boots MyApplication, launches the manifest's launcher activity (or
@@ -37,6 +41,9 @@ import java.time.Duration;
  * then performs -Dapp.clicks=viewIdName,... one after the other (in the activity or its dialog), following
  * every activity that gets started, lets -Dapp.wait=ms of main-looper time pass after each step, prints the
  * view tree of the last screen and draws it to -Dapp.screenshot (default target/screenshots/app.png).
+ * Beside the app it starts the replacement backend (stubs/backend) on a free port of 127.0.0.1, posts stored in
+ * target/backend-store, and points the app at it (ApiConfig's "local" environment, set by the pom, reads api.local.url
+ * when the first request is built, after this).
  * Excluded from the normal test run; start it with: mvn -q test -Dtest=RunApp [-Dapp....]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +52,13 @@ import java.time.Duration;
 public class RunApp {
 
     private Activity current;
+    private BackendServer backend;
 
     @Test
     public void run() throws Exception {
+        backend = BackendServer.start(0, BackendServer.DEFAULT_DATA, Paths.get("target", "backend-store"));
+        System.setProperty("api.local.url", backend.getUrl());
+        System.out.println("backend " + backend.getUrl());
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent;
         String route = System.getProperty("app.route", "");
@@ -78,6 +89,11 @@ public class RunApp {
         print(current.getWindow().getDecorView(), "");
         if (dialogShown) print(dialog.getWindow().getDecorView(), "  [dialog] ");
         screenshot(dialogShown ? dialog : null);
+    }
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
     }
 
     private static android.os.Bundle extras() {
