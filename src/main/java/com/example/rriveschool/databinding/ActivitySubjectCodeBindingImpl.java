@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.example.rriveschool.R;
 
 /**
  * Binding for activity_subject_code. It has no bound expressions, so a binding pass only clears

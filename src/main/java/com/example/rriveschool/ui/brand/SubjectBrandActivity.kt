@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.common.utils.statusbar.StatusBarUtils
+import app.common.StatusBarUtils
 import com.example.rriveschool.R
 import com.example.rriveschool.commom.SyncCarSubject
 import com.example.rriveschool.databinding.ActivitySubjectBrandBinding
@@ -30,7 +30,7 @@ class SubjectBrandActivity : AppCompatActivity() {
         binding = ActivitySubjectBrandBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        StatusBarUtils.init(this)
+        StatusBarUtils.setup(this)
         // 开启沉浸式状态栏
         setImmersive(true)
 
@@ -46,8 +46,8 @@ class SubjectBrandActivity : AppCompatActivity() {
         setupViews()
     }
 
-    fun setImmersive(isImmersive: Boolean) {
-        StatusBarUtils.setImmersive(this@SubjectBrandActivity, isImmersive)
+    override fun setImmersive(isImmersive: Boolean) {
+        StatusBarUtils.setLightMode(this@SubjectBrandActivity, isImmersive)
     }
 
     fun setupViews() {

@@ -56,6 +56,7 @@ class IllegalCodeFragment : Fragment() {
                 return 0
             }
         }
+        fragmentBinding.codeList.layoutManager = MyLinearLayoutManager(requireActivity())
 
         // 数据表单初次显示数据
         resetCodes(IllegalCodeDataBaseUtils.getInstance().queryList(page, pageSize))
@@ -69,8 +70,6 @@ class IllegalCodeFragment : Fragment() {
             // 加载完毕后结束上拉加载
             fragmentBinding.refreshLayout.finishLoadMore()
         }
-
-        fragmentBinding.codeList.layoutManager = MyLinearLayoutManager(requireActivity())
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -106,7 +105,7 @@ class IllegalCodeFragment : Fragment() {
             // or 0 when it is absent.
             val score = if(item.punish != null && item.punish.contains("驾照吊销")) "12" else (item.fraction ?: "0")
             binding.scoreView.text = "扣分:${score}分"
-            binding.fineView.text = "罚款:${item.fraction ?: "0"}元"
+            binding.fineView.text = "罚款:${item.rmb ?: "0"}元"
         }
     }
 

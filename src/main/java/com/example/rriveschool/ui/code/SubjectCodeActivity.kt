@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.common.utils.statusbar.StatusBarUtils
+import app.common.StatusBarUtils
 import com.example.rriveschool.R
 import com.example.rriveschool.databinding.ActivitySubjectCodeBinding
 import com.landerex.db.utils.IllegalCodeDataBaseUtils
@@ -32,7 +32,7 @@ class SubjectCodeActivity : AppCompatActivity() {
         binding = ActivitySubjectCodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        StatusBarUtils.init(this)
+        StatusBarUtils.setup(this)
         // 开启沉浸式状态栏
         setImmersive(true)
 
@@ -46,8 +46,8 @@ class SubjectCodeActivity : AppCompatActivity() {
         setupViews()
     }
 
-    fun setImmersive(isImmersive: Boolean) {
-        StatusBarUtils.setImmersive(this@SubjectCodeActivity, isImmersive)
+    override fun setImmersive(isImmersive: Boolean) {
+        StatusBarUtils.setLightMode(this@SubjectCodeActivity, isImmersive)
     }
 
     fun setupViews() {

@@ -63,7 +63,7 @@ class GovFragment : Fragment() {
      * yet, the list is still stored and picked up by setupAdapter.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun updateGovList(list: List<Gov>) {
+    fun updateGovList(list: List<Gov>?) {
         govList = list
 
         val govAdapter = fragmentBinding.govList.adapter
@@ -74,7 +74,7 @@ class GovFragment : Fragment() {
      * Stores the list without notifying. It is meant for use before setupAdapter runs.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setGovList(list: List<Gov>) {
+    fun setGovList(list: List<Gov>?) {
         govList = list
     }
 

@@ -16,7 +16,7 @@ import com.lljjcoder.bean.ProvinceBean
 import com.lljjcoder.style.cityjd.JDCityConfig
 import com.lljjcoder.style.cityjd.JDCityPicker
 import com.landerex.db.utils.GovDataBaseUtils
-import com.app.common.ui.statusbar.StatusBarHelper
+import app.common.StatusBarUtils
 
 /**
  * ARouter path this activity is opened by.
@@ -35,7 +35,7 @@ class SubjectGovActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // 设置状态栏
-        StatusBarHelper.translucent(this)
+        StatusBarUtils.setup(this)
         setStatusBarMode(true)
 
         ARouter.getInstance().inject(this)
@@ -52,12 +52,12 @@ class SubjectGovActivity : AppCompatActivity() {
         binding.setLifecycleOwner(this)
 
         // 返回按钮
-        binding.includeActionbar.back.setOnClickListener {
+        binding.includeActionbar.backButton.setOnClickListener {
             onBackClicked(it)
 
         }
         // toolbar 标题
-        binding.includeActionbar.title.text = "全国车管所"
+        binding.includeActionbar.titleText.text = "全国车管所"
 
         // This label also serves as the database query key later on.
         binding.textView.text = SyncCarSubject.currentCity.value
@@ -72,7 +72,7 @@ class SubjectGovActivity : AppCompatActivity() {
         cityConfig.setShowType(JDCityConfig.ShowType.PRO_CITY)
         cityPicker.setConfig(cityConfig)
 
-        cityPicker.setOnCityItemClickListener(object : OnCityItemClickListener {
+        cityPicker.setOnCityItemClickListener(object : OnCityItemClickListener() {
             override fun onSelected(
                 province: ProvinceBean,
                 city: CityBean,
@@ -127,13 +127,13 @@ class SubjectGovActivity : AppCompatActivity() {
         // 开启事务
         val ft = supportFragmentManager.beginTransaction()
         // 替换显示的fragment
-        ft.replace(R.id.fragmentContainerView, listFragment)
+        ft.replace(R.id.fragment_container, listFragment)
         // 最后提交
         ft.commitAllowingStateLoss()
     }
 
     private fun setStatusBarMode(mode: Boolean) {
-        StatusBarHelper.setStatusBarMode(this, mode)
+        StatusBarUtils.setLightMode(this, mode)
 
     }
 }

@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.rriveschool.R
 import com.example.rriveschool.databinding.ActivitySighTrafficBinding
 import androidx.appcompat.app.AppCompatActivity
-import app.common.ExamConfig
-import app.base.common.ui.statusbar.StatusBarUtils
+import app.common.getSignList
+import app.common.StatusBarUtils
 
 @Route(path = "/app/st/main/")
 class STActivity : AppCompatActivity(), STHomeFragment.OnTypeSelectedListener {
@@ -21,7 +21,7 @@ class STActivity : AppCompatActivity(), STHomeFragment.OnTypeSelectedListener {
     val fragment = STHomeFragment()
 
 
-    override fun onTypeSelected(type: String?) {
+    override fun onTypeSelected(type: String) {
         // A null type is ignored, so no route is opened without a type extra.
         if (type == null) return
         ARouter.getInstance().build("/app/st/item/").withString("type", type).navigation()
@@ -41,7 +41,7 @@ class STActivity : AppCompatActivity(), STHomeFragment.OnTypeSelectedListener {
         super.onCreate(savedInstanceState)
         binding = ActivitySighTrafficBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setup(this)
         setStatusBar(true)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -57,7 +57,7 @@ class STActivity : AppCompatActivity(), STHomeFragment.OnTypeSelectedListener {
         // later resumes do not reload it.
         if (!fragment.hasInfos()) {
             fragment.listener = this
-            fragment.infos = ExamConfig.getSignList()
+            fragment.infos = getSignList()
             fragment.refresh()
         }
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.rriveschool.R
 import com.example.rriveschool.databinding.ActivitySighTrafficBinding
 import androidx.appcompat.app.AppCompatActivity
-import app.base.common.ui.statusbar.StatusBarUtils
+import app.common.StatusBarUtils
 
 @Route(path = "/app/st/item/")
 class STChildrenActivity : AppCompatActivity(), STChildrenFragment.OnItemClickListener {
@@ -40,7 +40,7 @@ class STChildrenActivity : AppCompatActivity(), STChildrenFragment.OnItemClickLi
         super.onCreate(savedInstanceState)
         binding = ActivitySighTrafficBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setup(this)
         setStatusBar(true)
         // Injection must come before initView, because the title and the fragment both read type;
         // it stays "" if the extra is missing.

@@ -13,7 +13,7 @@ import com.example.rriveschool.commom.SyncSighTraffic
 import com.example.rriveschool.databinding.FragmentStListBinding
 import com.example.rriveschool.databinding.ItemStTypeBinding
 import com.example.rriveschool.view.STSpacesItemDecoration
-import g.d.a.b
+import com.bumptech.glide.Glide
 import app.common.ScreenUtils
 import app.network.banner.AppConfig
 
@@ -100,12 +100,12 @@ open class STChildrenFragment(val type: String = "") : Fragment() {
             // A negative position, such as RecyclerView.NO_POSITION, binds nothing.
             if (position < 0) return
             val sighTraffic = data[position]
-            binding.titleText.text = sighTraffic.name
+            binding.type.text = sighTraffic.name
             val img = sighTraffic.img
             // With a null or empty img, the icon is left as it is.
             if (img.isNullOrEmpty().not()) {
                 // image loading library call
-                b.u(requireActivity()).q(img).q0(binding.icon)
+                Glide.with(requireActivity()).load(img).into(binding.image)
             }
             binding.root.setOnClickListener {
                 // The click reports the position as it was at bind time.

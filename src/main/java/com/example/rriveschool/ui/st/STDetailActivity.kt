@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.rriveschool.commom.SyncSighTraffic
 import com.example.rriveschool.databinding.ActivitySighTrafficDetailBinding
-import com.app.common.view.statusbar.StatusBarUtils
+import app.common.StatusBarUtils
 import androidx.appcompat.app.AppCompatActivity
 
 /**
@@ -36,7 +36,7 @@ class STDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySighTrafficDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setup(this)
         setLightStatusBar(true)
         // 依赖注入 -- 当前Activity的所有含有注解的参数
         ARouter.getInstance().inject(this)
@@ -48,7 +48,7 @@ class STDetailActivity : AppCompatActivity() {
     }
 
     fun setupViews() {
-        binding.actionBar.back.setOnClickListener { finish() }
+        binding.actionBar.backButton.setOnClickListener { finish() }
         initViewPage()
     }
 
@@ -103,7 +103,7 @@ class STDetailActivity : AppCompatActivity() {
     fun updatePageIndicator(position: Int) {
         currentIndex = position
         // For example, position 2 in a list of 10 shows "3/10".
-        binding.actionBar.title.text = "${position + 1}/${SyncSighTraffic.currentSighTrafficList.value?.size ?: 0}"
+        binding.actionBar.titleText.text = "${position + 1}/${SyncSighTraffic.currentSighTrafficList.value?.size ?: 0}"
     }
 
     fun setLightStatusBar(lightStatus: Boolean) {

@@ -1,0 +1,21 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import java.lang.Override;
+import java.lang.String;
+import java.util.Map;
+
+/**
+ * Routes of group "app" in the form arouter-compiler generates: one line per @Route activity, with
+ * the extras of its @Autowired fields as ARouter TypeKind ordinals (3 int, 8 String).
+ */
+public class ARouter$$Group$$app implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/app/st/main/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.st.STActivity.class, "/app/st/main/", "app", null, -1, -2147483648));
+    atlas.put("/app/st/item/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.st.STChildrenActivity.class, "/app/st/item/", "app", new java.util.HashMap<String, Integer>(){{put("type", 8); }}, -1, -2147483648));
+    atlas.put("/app/st/detail/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.st.STDetailActivity.class, "/app/st/detail/", "app", new java.util.HashMap<String, Integer>(){{put("currentIndex", 3); }}, -1, -2147483648));
+  }
+}
