@@ -1,11 +1,14 @@
 package app.network
 
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.ArrayMap
 import app.network.support.EventListenerFactories
 import app.network.support.OkHttpCompat
 import com.example.http.api.LiveDataCallAdapterFactory
 import java.lang.ref.SoftReference
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.CallAdapter
@@ -35,7 +38,8 @@ object RetrofitClient {
             if (factory != null) {
                 builder.addCallAdapterFactory(factory)
             }
-            retrofit = builder.client(okHttpClient).build()
+            // callbacks on the main thread, as Retrofit does on Android (it only detects a Dalvik VM)
+            retrofit = builder.client(okHttpClient).callbackExecutor(mainExecutor).build()
             retrofitCache[key] = SoftReference(retrofit)
         }
         return retrofit
@@ -45,6 +49,8 @@ object RetrofitClient {
         return StringBuilder().append(domain)
             .append(factory?.javaClass?.canonicalName).toString()
     }
+
+    private val mainExecutor = Executor { command -> Handler(Looper.getMainLooper()).post(command) }
 
     private val retrofitCache: ArrayMap<String, SoftReference<retrofit2.Retrofit>> = ArrayMap()
 
