@@ -4,13 +4,13 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.common.AssetReader
-import app.common.ExamResources
 import app.common.KeyValueStore
-import app.core.common.util.doCarCount
-import app.core.common.util.doCarIsMultiple
+import app.common.getJsonPaths
+import app.common.getQuestionCount
+import app.common.getRetryLimits
 import app.network.banner.AppConfig
 import app.network.banner.BannerPlaceholderTwo
-import app.core.network.util.Preferences
+import app.common.KeyValueStore as Preferences
 import app.core.network.util.ThreadUtils
 import com.example.rriveschool.vo.BrandVO
 import com.example.rriveschool.vo.GovVO
@@ -82,7 +82,7 @@ object SyncCarSubject {
     fun init(currentSubjectIndex: Int) {
         // The file at index 0 fills the subject-one totals, and every later index overwrites the
         // subject-four totals. Each load also resets that subject's saved position to 0.
-        ExamResources.getJsonPaths(currentSubjectIndex).forEachIndexed { index, json ->
+        getJsonPaths(currentSubjectIndex).forEachIndexed { index, json ->
             val jsonString = AssetReader.readAssetText(AppConfig.context, json)
             val reiveVO = GsonInstance.getInstance().gson.fromJson(jsonString, ReiveVO::class.java)
             reiveVO.subjectList?.let {
@@ -166,10 +166,10 @@ object SyncCarSubject {
         isListLoad.value = false;
         val cType = currentType.value ?: 0;
 
-        val retryLimits = cType.doCarIsMultiple()
+        val retryLimits = getRetryLimits(cType)
         // 计算判断题、单选题、多选题的数量
         val retryLimit = if (type == 1) retryLimits[0] else retryLimits[1]
-        val questionCounts = cType.doCarCount()
+        val questionCounts = getQuestionCount(cType)
         val questionCount = if (type == 1) questionCounts[0] else questionCounts[1]
 
         // rp is how many single-choice and how many true/false questions are drawn. With
@@ -178,7 +178,7 @@ object SyncCarSubject {
         val rp = (questionCount - retryLimit) / 2
 
         val list =
-            CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, rp, "单选题")
+            CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, rp, "单选题") ?: arrayListOf()
 
         val judge =
             CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, rp, "判断题")
@@ -266,7 +266,7 @@ object SyncCarSubject {
     fun clearLiked() {
         val value = currentSubjectList.value
         value?.forEach {
-            it.like = false
+            it.isLike = false
         }
 
         CarSubjectDataBaseUtils.getInstance()
