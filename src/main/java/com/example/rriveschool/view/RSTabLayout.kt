@@ -77,8 +77,8 @@ class RSTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, a
         for (index in 0 until count) {
             val tab = newTab()
             val customView = LayoutInflater.from(context).inflate(R.layout.item_live_setup_tab, null)
-            val textView = customView.findViewById<TextView>(R.id.textview)
-            val lineView = customView.findViewById<FrameLayout>(R.id.line)
+            val textView = customView.findViewById<TextView>(R.id.textview)!!
+            val lineView = customView.findViewById<FrameLayout>(R.id.line)!!
             textView.text = tabDataSource?.getTitles()?.get(index)
             // The first tab starts styled as selected, which matches currentIndex 0.
             lineView.visibility = if (index == 0) View.VISIBLE else View.INVISIBLE
