@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeSubjectAchievementTabBinding extends ViewDataBinding {
   @NonNull
-  public final CardView firstCard;
+  public final CardView examBooking;
 
   @NonNull
-  public final CardView secondCard;
+  public final CardView scoreFlow;
 
   /**
    * The root and title arguments are accepted but not stored. Only the two cards are reachable
    * through this base class.
    */
   public IncludeSubjectAchievementTabBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView firstCard, CardView secondCard, FrameLayout root,
+      int _localFieldCount, CardView examBooking, CardView scoreFlow, FrameLayout root,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstCard = firstCard;
-    this.secondCard = secondCard;
+    this.examBooking = examBooking;
+    this.scoreFlow = scoreFlow;
   }
 }

@@ -12,38 +12,39 @@ import com.example.rriveschool.ui.home.HomeSubject1ViewModel;
 import com.example.rriveschool.view.CircularProgressView;
 
 /**
- * Base binding for the second home subject layout. It keeps the progress view and four layouts.
+ * Base binding for the second home subject layout: the change-type card with its progress view and
+ * the four entry layouts.
  */
 public abstract class IncludeSubjectHome2Binding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout changeType;
+
   @NonNull
   public final CircularProgressView progressView;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout iconTips;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout simulation;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout unfinished;
 
   @NonNull
-  public final LinearLayout fourthLayout;
+  public final LinearLayout wrongPractice;
 
-  /**
-   * The constraintLayout argument is accepted but not stored, so it cannot be reached through this
-   * binding.
-   */
   public IncludeSubjectHome2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, CircularProgressView progressView,
-      LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
-      LinearLayout fourthLayout) {
+      ConstraintLayout changeType, CircularProgressView progressView,
+      LinearLayout iconTips, LinearLayout simulation, LinearLayout unfinished,
+      LinearLayout wrongPractice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.changeType = changeType;
     this.progressView = progressView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
+    this.iconTips = iconTips;
+    this.simulation = simulation;
+    this.unfinished = unfinished;
+    this.wrongPractice = wrongPractice;
   }
 
   public abstract void setViewModel(@Nullable HomeSubject1ViewModel viewModel);

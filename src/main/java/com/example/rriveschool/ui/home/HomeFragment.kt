@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.analytics.BannerTracker
-import app.lib.base.prefs.Preferences
+import app.common.KeyValueStore as Preferences
 import app.common.KeyValueStore
 import com.example.rriveschool.commom.SyncCarSubject
 import com.example.rriveschool.databinding.HomeFragmentBinding
@@ -67,7 +67,7 @@ class HomeFragment : Fragment(),RSTabLayout.TabDataSource {
 
         SyncCarSubject.currentType.observe(viewLifecycleOwner) {
             // Restores the index saved in onTabSelected.
-            val tabIndex = Preferences.getInt("homeOnCurrentTabItem",0)
+            val tabIndex = Preferences.getInt("homeOnCurrentTabItem",0).coerceIn(0, titleList.size - 1)
             homeFragmentBinding.tabLayout.selectTab(tabIndex,true)
             // The tab bar is hidden for types 4 through 9 and shown for all others.
             homeFragmentBinding.tabLayout.visibility = if (it == 4 || it == 5 || it == 6 || it == 7 || it == 8 || it == 9) View.GONE else View.VISIBLE
@@ -103,9 +103,9 @@ class HomeFragment : Fragment(),RSTabLayout.TabDataSource {
         val title = titleList[position]
         return when (title) {
             "科目一" -> HomeSubject1Fragment.newInstance()
-            "科目二" -> HomeSubject2Fragment.newInstance()
-            "科目三" -> HomeSubject3Fragment.newInstance()
-            "科目四" -> HomeSubject4Fragment.newInstance()
+            "科目二" -> HomeSubject2Fragment.create2()
+            "科目三" -> HomeSubject3Fragment.createFragment()
+            "科目四" -> HomeSubject4Fragment.create()
             else -> {
                 HomeSubject5Fragment.newInstance()
             }

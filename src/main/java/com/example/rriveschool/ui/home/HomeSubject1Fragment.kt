@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import app.content.BannerRepository
 import app.analytics.BannerTracker
-import core.common.utils.storage.Preferences
+import app.common.KeyValueStore as Preferences
 import com.example.rriveschool.commom.SyncCarSubject
 import com.example.rriveschool.databinding.HomeSubject1FragmentBinding
 import com.youth.banner.Banner

@@ -11,7 +11,7 @@ import com.example.rriveschool.databinding.HomeSubject4FragmentBinding
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import app.analytics.BannerTracker
-import app.common.base.storage.Preferences
+import app.common.KeyValueStore as Preferences
 import app.content.BannerRepository
 
 class HomeSubject4Fragment : Fragment() {
@@ -64,11 +64,11 @@ class HomeSubject4Fragment : Fragment() {
      * types before an adapter can be set.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun bindBanners(banner: Banner<*, *>, banners: List<Banner1Entity.DataDTO>?) {
+    private fun bindBanners(banner: Banner<*, *>, banners: List<com.landerex.db.bannel.entity.Banner>?) {
         // A null or empty list hides the banner instead of binding an adapter with nothing to page
         // through.
         if (banners != null && banners.isNotEmpty()) {
-            (banner as Banner<Banner1Entity.DataDTO, AdBannerAdapter>).setAdapter(AdBannerAdapter(requireActivity(), banners))
+            (banner as Banner<com.landerex.db.bannel.entity.Banner, AdBannerAdapter>).setAdapter(AdBannerAdapter(requireActivity(), banners))
             banner.setVisibility(android.view.View.VISIBLE)
         } else {
             banner.setVisibility(android.view.View.GONE)
@@ -96,17 +96,17 @@ class HomeSubject4Fragment : Fragment() {
             }
 
         // Set click listeners
-        binding.practice.sequencePractice.setOnClickListener { onSequenceClick(it) }
+        binding.practice.orderPractice.setOnClickListener { onSequenceClick(it) }
         binding.features.simulation.setOnClickListener { onSimulationClick(it) }
         binding.practice.favorites.setOnClickListener { onFavoritesClick(it) }
         binding.practice.liteBank.setOnClickListener { onLiteBankClick(it) }
-        binding.practice.strengthen.setOnClickListener { onStrengthenClick(it) }
+        binding.practice.powerPractice.setOnClickListener { onStrengthenClick(it) }
         binding.practice.achievement.setOnClickListener { onAchievementClick(it) }
         
         binding.features.changeType.setOnClickListener { onChangeTypeClick(it) }
-        binding.features.unpracticed.setOnClickListener { onUnpracticedClick(it) }
+        binding.features.unfinished.setOnClickListener { onUnpracticedClick(it) }
         binding.features.iconTips.setOnClickListener { onIconTipsClick(it) }
-        binding.features.wrongQuestions.setOnClickListener { onWrongQuestionsClick(it) }
+        binding.features.wrongPractice.setOnClickListener { onWrongQuestionsClick(it) }
 
         binding.realExam.root.setOnClickListener { onRealExamClick(it) }
 
