@@ -26,16 +26,16 @@ public abstract class ActivityRealExamBinding extends ViewDataBinding {
   public final IncludeGridRealBinding includeGrid;
 
   @NonNull
-  public final PercentTextView percentTextFour;
+  public final PercentTextView selectTypeFour;
 
   @NonNull
-  public final PercentTextView percentTextOne;
+  public final PercentTextView selectOne;
 
   @NonNull
-  public final PercentTextView percentTextThree;
+  public final PercentTextView selectThree;
 
   @NonNull
-  public final PercentTextView percentTextTwo;
+  public final PercentTextView selectTwo;
 
   /**
    * Assigned through setActivity. It stays null until then.
@@ -59,10 +59,10 @@ public abstract class ActivityRealExamBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBottom = includeBottom;
     this.includeGrid = includeGrid;
-    this.percentTextOne = percentTextOne;
-    this.percentTextTwo = percentTextTwo;
-    this.percentTextThree = percentTextThree;
-    this.percentTextFour = percentTextFour;
+    this.selectOne = percentTextOne;
+    this.selectTwo = percentTextTwo;
+    this.selectThree = percentTextThree;
+    this.selectTypeFour = percentTextFour;
   }
 
   /**
@@ -71,6 +71,16 @@ public abstract class ActivityRealExamBinding extends ViewDataBinding {
   public abstract void setActivity(@Nullable RealExamActivity activity);
 
   public abstract void setViewModel(@Nullable RealExamViewModel viewModel);
+
+  @Nullable
+  public RealExamActivity getActivity() {
+    return mActivity;
+  }
+
+  @Nullable
+  public RealExamViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ActivityRealExamBinding inflate(@NonNull LayoutInflater inflater) {

@@ -27,7 +27,7 @@ public abstract class ActivityRealProBinding extends ViewDataBinding {
     @NonNull
     public final PercentTextView textView;
     @Bindable
-    public ReadProViewModel viewModel;
+    public ReadProViewModel mViewModel;
 
     public ActivityRealProBinding(Object obj, View view, int i, FrameLayout frameLayout2, ImageView imageView2, PercentTextView percentTextView) {
         super(obj, view, i);
@@ -50,4 +50,9 @@ public abstract class ActivityRealProBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ReadProViewModel readProViewModel);
+
+    @Nullable
+    public ReadProViewModel getViewModel() {
+        return mViewModel;
+    }
 }

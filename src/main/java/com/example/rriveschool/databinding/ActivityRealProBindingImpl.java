@@ -61,7 +61,7 @@ public class ActivityRealProBindingImpl extends ActivityRealProBinding {
 
     @Override
     public void setViewModel(@Nullable ReadProViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x2 is inside the 0x7 mask, so a new view model rereads count and re-registers
             // its observer.
@@ -88,7 +88,7 @@ public class ActivityRealProBindingImpl extends ActivityRealProBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReadProViewModel viewModel = this.viewModel;
+        ReadProViewModel viewModel = this.mViewModel;
         String viewModelCountStringText = null;
         Integer viewModelCountGetValue = null;
         // 0x7 combines count (0x1), view model (0x2) and invalidate-all (0x4).

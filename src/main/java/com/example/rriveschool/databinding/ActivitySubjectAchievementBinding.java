@@ -61,6 +61,16 @@ public abstract class ActivitySubjectAchievementBinding extends ViewDataBinding 
 
   public abstract void setActivity(@Nullable SubjectAchievementActivity activity);
 
+  @Nullable
+  public SubjectAchievementViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public SubjectAchievementActivity getActivity() {
+    return mActivity;
+  }
+
   @NonNull
   public static ActivitySubjectAchievementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -259,7 +259,7 @@ public class ActivitySubjectAchievementBindingImpl extends ActivitySubjectAchiev
 
                     if (viewModel != null) {
                         // read viewModel.titleData
-                        viewModelTitleDataLiveData = viewModel.getTitleData();
+                        viewModelTitleDataLiveData = viewModel.getAverageTitle();
                     }
                     // Re-points observer slot 0. A null LiveData releases the previous one.
                     updateLiveDataRegistration(0, viewModelTitleDataLiveData);

@@ -25,11 +25,11 @@ public abstract class ActivitySubjectSimProBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flAd;
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final TextView scoreView2;
+    public final TextView scoreView;
     @NonNull
     public final TextView statusView;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivitySubjectSimProBinding extends ViewDataBinding {
 
     /**
      * Field names differ from the parameter names: titleView is txtBtmText, statusView is
-     * txtBtmStatus, scoreView2 is txtBtmStatusSub, cardView is cvText.
+     * txtBtmStatus, scoreView is txtBtmStatusSub, flAd is flTimer, cardView is cvText.
      */
     public ActivitySubjectSimProBinding(Object bindingComponent, View root, int localFieldCount, CardView cvPuzzle, CardView cvText, FrameLayout flTimer,
             IncludeActionbarLayoutBinding actionBar,
@@ -46,12 +46,12 @@ public abstract class ActivitySubjectSimProBinding extends ViewDataBinding {
             TextView txtTimerArrow, TextView txtTitle, TextView txtTitleSub) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cvText;
-        this.frameLayout = flTimer;
+        this.flAd = flTimer;
         this.actionBarBinding = actionBar;
         this.linearLayout = linMode;
         this.titleView = txtBtmText;
         this.statusView = txtBtmStatus;
-        this.scoreView2 = txtBtmStatusSub;
+        this.scoreView = txtBtmStatusSub;
     }
     @NonNull
     public static ActivitySubjectSimProBinding inflate(@NonNull LayoutInflater inflater) {

@@ -26,7 +26,7 @@ import com.example.rriveschool.view.StatusBarHolderView;
 public abstract class ActivitySubjectSimResultBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flAd;
     @NonNull
     public final IncludeActionbarLayoutBinding actionBar;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivitySubjectSimResultBinding extends ViewDataBinding {
         , TextView subtitleText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressView = progressView;
-        this.frameLayout = frameLayout;
+        this.flAd = frameLayout;
         this.actionBar = actionBar;
         this.imageView = imageView;
         this.rankText = rankText;
@@ -87,4 +87,14 @@ public abstract class ActivitySubjectSimResultBinding extends ViewDataBinding {
     public abstract void setActivity(@Nullable SubjectSimResultActivity Activity);
 
     public abstract void setViewModel(@Nullable SubjectSimResultViewModel ViewModel);
+
+    @Nullable
+    public SubjectSimResultActivity getActivity() {
+        return mActivity;
+    }
+
+    @Nullable
+    public SubjectSimResultViewModel getViewModel() {
+        return mViewModel;
+    }
 }

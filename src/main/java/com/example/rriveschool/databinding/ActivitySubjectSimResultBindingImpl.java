@@ -290,7 +290,7 @@ public class ActivitySubjectSimResultBindingImpl extends ActivitySubjectSimResul
                 LiveData viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getScoreText();
                 }
                 // Runs even when viewModelTitle is null, so slot 0 stops observing a previous view
                 // model's LiveData.
@@ -304,7 +304,7 @@ public class ActivitySubjectSimResultBindingImpl extends ActivitySubjectSimResul
                 LiveData viewModelCount = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getNotCountLive();
                 }
                 updateLiveDataRegistration(1, viewModelCount);
 
@@ -334,7 +334,7 @@ public class ActivitySubjectSimResultBindingImpl extends ActivitySubjectSimResul
                 LiveData viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getDetailText();
                 }
                 updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -346,7 +346,7 @@ public class ActivitySubjectSimResultBindingImpl extends ActivitySubjectSimResul
                 LiveData viewModelDescription = null;
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getGradeText();
                 }
                 updateLiveDataRegistration(3, viewModelDescription);
 
@@ -358,7 +358,7 @@ public class ActivitySubjectSimResultBindingImpl extends ActivitySubjectSimResul
                 LiveData viewModelScore = null;
                 if (viewModel != null) {
                     // read viewModel.score
-                    viewModelScore = viewModel.getScore();
+                    viewModelScore = viewModel.getFalseCountLive();
                 }
                 updateLiveDataRegistration(4, viewModelScore);
 
@@ -385,7 +385,7 @@ public class ActivitySubjectSimResultBindingImpl extends ActivitySubjectSimResul
                 LiveData viewModelLabel = null;
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getTimeText();
                 }
                 updateLiveDataRegistration(5, viewModelLabel);
 

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeGridRealBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout gridContainer;
 
   public IncludeGridRealBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.gridContainer = container;
   }
 }

@@ -33,7 +33,7 @@ public class IncludeGridRealBindingImpl extends IncludeGridRealBinding {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]
         );
-    this.container.setTag(null);
+    this.gridContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -13,23 +13,24 @@ import com.example.rriveschool.ui.subject.RealExamViewModel;
 import com.example.rriveschool.view.PercentTextView;
 
 /**
- * Base binding for the bottom panel. It holds the card, the image and three percent texts.
+ * Base binding for the bottom panel. It holds the back card, the question image and the previous,
+ * next and hand-in buttons.
  */
 public abstract class IncludeRealBotomBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final CardView btnBack;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBottomImg;
 
   @NonNull
-  public final PercentTextView percentText1;
+  public final PercentTextView btnNext;
 
   @NonNull
-  public final PercentTextView percentText2;
+  public final PercentTextView btnPrevious;
 
   @NonNull
-  public final PercentTextView percentText3;
+  public final PercentTextView btnSubmit;
 
   @Bindable
   public RealExamViewModel mViewModel;
@@ -38,11 +39,11 @@ public abstract class IncludeRealBotomBinding extends ViewDataBinding {
       CardView cardView, ImageView imageView, PercentTextView percentText1, PercentTextView percentText2,
       PercentTextView percentText3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
-    this.imageView = imageView;
-    this.percentText1 = percentText1;
-    this.percentText2 = percentText2;
-    this.percentText3 = percentText3;
+    this.btnBack = cardView;
+    this.ivBottomImg = imageView;
+    this.btnNext = percentText1;
+    this.btnPrevious = percentText2;
+    this.btnSubmit = percentText3;
   }
 
   /**

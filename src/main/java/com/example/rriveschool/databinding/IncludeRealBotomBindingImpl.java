@@ -25,7 +25,7 @@ public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // Views found by id land in slots 4 to 6 (percentText3, cardView, imageView). Slots 0 to 3 are
+    // Views found by id land in slots 4 to 6 (btnSubmit, btnBack, ivBottomImg). Slots 0 to 3 are
     // absent from this map and hold the views that carry expressions.
     sViewsWithIds.put(2131363912, 4);
     sViewsWithIds.put(2131362212, 5);
@@ -111,7 +111,7 @@ public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
       if (firstDirtyFlags != 0) {
         LiveData<Boolean> viewModelFirst;
         if (viewModel != null) {
-          viewModelFirst = viewModel.getFirst();
+          viewModelFirst = viewModel.getHasPrevious();
         } else {
           viewModelFirst = null;
         }
@@ -119,14 +119,14 @@ public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
         // there is no model.
         updateLiveDataRegistration(0, viewModelFirst);
         // safeUnbox maps a null Boolean to false. A missing model or unset value therefore shows
-        // percentText2 disabled with the second colour resource.
+        // btnPrevious disabled with the second colour resource.
         viewModelFirstGetValue = safeUnbox(viewModelFirst != null ? viewModelFirst.getValue() : null);
         if (firstDirtyFlags != 0) {
           dirtyFlags |= viewModelFirstGetValue ? 0x100L : 0x80L;
         }
-        // first value decides the color of percentText2
-        percentText2Color = viewModelFirstGetValue ? getColorFromResource(percentText2, 2131100112)
-            : getColorFromResource(percentText2, 2131100115);
+        // hasPrevious decides the color of btnPrevious
+        percentText2Color = viewModelFirstGetValue ? getColorFromResource(btnPrevious, 2131100112)
+            : getColorFromResource(btnPrevious, 2131100115);
       } else {
         viewModelFirstGetValue = false;
         percentText2Color = 0;
@@ -153,7 +153,7 @@ public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
       if (secondDirtyFlags != 0) {
         LiveData<Boolean> viewModelSecond;
         if (viewModel != null) {
-          viewModelSecond = viewModel.getSecond();
+          viewModelSecond = viewModel.getHasNext();
         } else {
           viewModelSecond = null;
         }
@@ -162,9 +162,9 @@ public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
         if (secondDirtyFlags != 0) {
           dirtyFlags |= viewModelSecondGetValue ? 0x40L : 0x20L;
         }
-        // second value decides the color of percentText1
-        percentText1Color = viewModelSecondGetValue ? getColorFromResource(percentText1, 2131100112)
-            : getColorFromResource(percentText1, 2131100115);
+        // hasNext decides the color of btnNext
+        percentText1Color = viewModelSecondGetValue ? getColorFromResource(btnNext, 2131100112)
+            : getColorFromResource(btnNext, 2131100115);
       } else {
         percentText1Color = 0;
         viewModelSecondGetValue = false;
@@ -182,12 +182,12 @@ public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
       TextViewBindingAdapter.setText(this.titleText, viewModelTypeGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      this.percentText1.setEnabled(viewModelSecondGetValue);
-      this.percentText1.setTextColor(percentText1Color);
+      this.btnNext.setEnabled(viewModelSecondGetValue);
+      this.btnNext.setTextColor(percentText1Color);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      this.percentText2.setEnabled(viewModelFirstGetValue);
-      this.percentText2.setTextColor(percentText2Color);
+      this.btnPrevious.setEnabled(viewModelFirstGetValue);
+      this.btnPrevious.setTextColor(percentText2Color);
     }
   }
 
@@ -250,8 +250,8 @@ public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
     this.rootLayout.setTag(null);
     this.titleText = (PercentTextView) bindings[1];
     this.titleText.setTag(null);
-    this.percentText1.setTag(null);
-    this.percentText2.setTag(null);
+    this.btnNext.setTag(null);
+    this.btnPrevious.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.common.ExamConfig
-import app.ui.statusbar.StatusBarUtils
+import app.common.StatusBarUtils
+import app.common.getLicenseTitle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -56,7 +56,7 @@ class SubjectAchievementActivity : AppCompatActivity() {
      */
     fun showFragment(position: Int) {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainerView, achFragment)
+            .replace(R.id.fragment_container, achFragment)
             .commitAllowingStateLoss()
     }
 
@@ -66,7 +66,7 @@ class SubjectAchievementActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         // This falls back to 0 when no type has been set.
         val type = SyncCarSubject.currentType.value ?: 0
-        viewModel.averageTitle.value = ExamConfig.getLicenseTitle(type,subjectLevel) + "考试平均成绩"
+        viewModel.averageTitle.value = getLicenseTitle(type,subjectLevel) + "考试平均成绩"
         // The summary values are read once here and are not reloaded when the filter or check box
         // changes.
         val avgAch = SubjectAchDataBaseUtils.getInstance().getAchAverage(type,subjectLevel)
@@ -81,10 +81,10 @@ class SubjectAchievementActivity : AppCompatActivity() {
         val passCount = SubjectAchDataBaseUtils.getInstance().getAchPassCount(type, subjectLevel)
         viewModel.passCount.value = passCount.toString()
 
-        binding.actionBar.backView.setOnClickListener {
+        binding.actionBar.backButton.setOnClickListener {
             finish()
         }
-        binding.actionBar.titleView.text = "考试成绩"
+        binding.actionBar.titleText.text = "考试成绩"
 
         // Reloads are skipped while the fragment is not added, because setAchList and refreshView
         // need its view binding.
@@ -125,6 +125,6 @@ class SubjectAchievementActivity : AppCompatActivity() {
     }
 
     fun setStatusBarMode(modeDark: Boolean) {
-        StatusBarUtils.setDarkMode(this, modeDark)
+        StatusBarUtils.setLightMode(this, modeDark)
     }
 }

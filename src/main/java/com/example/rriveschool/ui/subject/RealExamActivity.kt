@@ -18,7 +18,7 @@ import app.common.DateUtils
 import app.common.DialogHelper
 import app.analytics.MockExamTracker
 import app.network.banner.AppConfig
-import com.base.core.utils.ActivityUtils
+import app.common.ActivityUtils
 import com.example.rriveschool.R
 import com.example.rriveschool.commom.SyncCarSubject
 import com.example.rriveschool.databinding.ActivityRealExamBinding
@@ -90,8 +90,8 @@ class RealExamActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         binding.activity = this
         SyncCarSubject.currentSubjectList.observe(this) { subjects ->
-            if (viewModel.carSubjects.isNullOrEmpty()) {
-                viewModel.carSubjects = subjects
+            if (viewModel.getCarSubjects().isNullOrEmpty()) {
+                viewModel.setCarSubjects(subjects)
                 buildQuestionGrid(subjects.size)
                 viewModel.showCandidateInfo(subjectLevel)
             }
@@ -191,7 +191,7 @@ class RealExamActivity : AppCompatActivity() {
         val score = viewModel.scoreCount.value?:0
         val isEnough :Boolean = viewModel.isEnough(subjectLevel)
         dialog = DialogHelper.showExamSubmitDialog(this,
-            viewModel.remainingCount,
+            viewModel.getRemainingCount(),
             answer,
             score,
             isEnough,
@@ -258,7 +258,7 @@ class RealExamActivity : AppCompatActivity() {
 
     private val countdownTask: TimerTask = object : TimerTask() {
         override fun run() {
-            if (ActivityUtils.isFinishedOrDestroyed(this@RealExamActivity)) {
+            if (ActivityUtils.isDestroyed(this@RealExamActivity)) {
                 return
             }
             // Views and LiveData are changed only on the main thread, not on the Timer thread.

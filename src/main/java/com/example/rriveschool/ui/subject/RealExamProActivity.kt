@@ -15,13 +15,14 @@ import com.bumptech.glide.Glide
 import com.example.rriveschool.commom.SyncCarSubject
 import com.example.rriveschool.databinding.ActivityRealProBinding
 
+import app.ad.ui.RewardListener
 import app.ad.ui.RewardVideoManager
 import app.analytics.PrepareMockExamTracker
 import app.network.banner.AppConfig
 import app.common.DialogHelper
 import app.common.ToastUtils
-import app.common.doCarTime
-import app.storage.Preferences
+import app.common.getDurationMinutes
+import app.common.KeyValueStore as Preferences
 
 @Route(path = "/app/real/pro/")
 class RealExamProActivity : AppCompatActivity() {
@@ -101,11 +102,11 @@ class RealExamProActivity : AppCompatActivity() {
                 .withInt(
                     "subjectTime",
                     if (subjectLevel == 1) {
-                        // Level 1 reads index 0 of doCarTime and any other level reads index 1.
-                        // The value is multiplied by 60, so 45 is passed as subjectTime 2700.
-                        type.doCarTime()[0] * 60
+                        // Level 1 reads index 0 of getDurationMinutes and any other level reads
+                        // index 1. The value is multiplied by 60, so 45 is passed as subjectTime 2700.
+                        getDurationMinutes(type)[0] * 60
                     } else {
-                        type.doCarTime()[1] * 60
+                        getDurationMinutes(type)[1] * 60
                     }
                 )
                 .navigation()
@@ -115,8 +116,8 @@ class RealExamProActivity : AppCompatActivity() {
     private fun onEmptyClick(v: View) { }
 
     private fun onWatchVideoClick(v: View) {
-        val rewardManager = RewardVideoManager
-        val rewardListener = object : RewardVideoManager.RewardListener {
+        val rewardManager = RewardVideoManager.instance
+        val rewardListener = object : RewardListener {
             override fun onClosed() {
                 // Only onClosed grants an attempt. onPlayStarted and onFailed leave the count
                 // unchanged.

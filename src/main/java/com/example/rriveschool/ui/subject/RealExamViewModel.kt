@@ -12,6 +12,7 @@ import com.landerex.db.subject.entity.CarSubject
 import app.common.getMistakeLimits
 import app.common.getPassScore
 import app.common.getQuestionCount
+import app.common.getTotalScore
 
 class RealExamViewModel : ViewModel() {
 
@@ -56,16 +57,16 @@ class RealExamViewModel : ViewModel() {
         // read but not used in the result
         val answered = answeredCount.value ?: 0
         val score = scoreCount.value ?: 0
-        val total = carSubjects?.size ?: 0
-        val scoreItem = score * total
         val type = SyncCarSubject.currentType.value ?: 0
+        // Correct answers scaled to the paper's total score.
+        val scoreItem = score * getTotalScore(type)
         val scoreValue = if (subjectId == 1) {
-            type.getQuestionCount()[0] as Number
+            getQuestionCount(type)[0] as Number
         } else {
-            type.getQuestionCount()[1] as Number
+            getQuestionCount(type)[1] as Number
         }
-        // Integer division. Score 90, total 100 and question count 100 give 90, and a question
-        // count of 0 throws ArithmeticException.
+        // Integer division. 45 correct of 50 questions on a 100-point paper give 90, and a
+        // question count of 0 throws ArithmeticException.
         return (scoreItem / scoreValue.toInt())
     }
 
@@ -80,9 +81,9 @@ class RealExamViewModel : ViewModel() {
         val answeredCountValue = answeredCount.value ?: 0
         val type = SyncCarSubject.currentType.value ?: 0
         val limitValue = if (subjectId == 1) {
-            type.getMistakeLimits()[0] as Number
+            getMistakeLimits(type)[0] as Number
         } else {
-            type.getMistakeLimits()[1] as Number
+            getMistakeLimits(type)[1] as Number
         }
         // The comparison is strict. With a limit of 10, an answeredCount of 10 is not over and 11
         // is.
@@ -108,11 +109,12 @@ class RealExamViewModel : ViewModel() {
     fun isEnough(subjectId: Int): Boolean {
         val required = getRequiredAnswers(subjectId)
         val type = SyncCarSubject.currentType.value ?: 0
-        return required >= type.getPassScore()
+        return required >= getPassScore(type)
     }
 
     fun isAnswerCorrect(): Boolean {
-        // This is exact string equality, so letter order matters: "AB" does not equal "BA".
+        // This is exact string equality; selectOption keeps the chosen letters sorted like the
+        // correct ones, so tapping B then A on an "AB" question matches.
         return userAnswers.value == correctAnswers.value
     }
 
@@ -219,7 +221,7 @@ class RealExamViewModel : ViewModel() {
             }
         }
         if ((userAnswers.value?.length ?: 0) > 1) {
-            userAnswers.value = userAnswers.value?.toCharArray()?.reversedArray()?.concatToString()
+            userAnswers.value = userAnswers.value?.toCharArray()?.sorted()?.joinToString("")
         }
         if (multipleSelection) {
             // the selection states are only compared here; nothing is updated

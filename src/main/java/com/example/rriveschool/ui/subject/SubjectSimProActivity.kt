@@ -12,10 +12,12 @@ import com.example.rriveschool.commom.SyncCarSubject
 import com.example.rriveschool.databinding.ActivitySubjectSimProBinding
 import app.ad.ui.NativeAdManager
 import app.analytics.MockExamNaviTracker
-import app.common.ExamConfig
-import app.common.ExamConfig.doCarTime
 import app.common.ScreenUtils
-import app.ui.statusbar.StatusBarUtils
+import app.common.StatusBarUtils
+import app.common.getCarTypeName
+import app.common.getDurationMinutes
+import app.common.getPassDescription
+import app.common.getQuestionDescriptions
 
 @Route(path = "/app/simulation/pro/")
 class SubjectSimProActivity : AppCompatActivity() {
@@ -29,7 +31,7 @@ class SubjectSimProActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding= ActivitySubjectSimProBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        StatusBarUtils.setupStatusBar(this)
+        StatusBarUtils.setup(this)
         setLightStatusBar(true)
         // Fills subjectLevel from the route extras. Any value other than 1 is treated as the
         // second subject below.
@@ -58,23 +60,23 @@ class SubjectSimProActivity : AppCompatActivity() {
     }
 
     fun setLightStatusBar(isLight: Boolean) {
-        StatusBarUtils.setLightStatusBar(this,isLight)
+        StatusBarUtils.setLightMode(this,isLight)
     }
     fun refreshSubjectInfo(){
         // Falls back to type 0 when no car type has been set yet.
         val type= SyncCarSubject.currentType.value?:0
-        binding.titleView.text= ExamConfig.getCarTypeName(type)
+        binding.titleView.text= getCarTypeName(type)
         // Level 1 uses description index 0, and every other level uses index 1.
-        binding.statusView.text= if(subjectLevel==1) ExamConfig.getQuestionDescriptions(type)[0]
-        else ExamConfig.getQuestionDescriptions(type)[1]
-        binding.scoreView.text=ExamConfig.getPassDescription(type)
+        binding.statusView.text= if(subjectLevel==1) getQuestionDescriptions(type)[0]
+        else getQuestionDescriptions(type)[1]
+        binding.scoreView.text=getPassDescription(type)
         binding.cardView.setOnClickListener {
             MockExamNaviTracker.trackClick(this,"开始考试_科目"+subjectLevel)
             // Disabling the card for one second keeps a double tap from opening two exams.
             binding.cardView.setEnabled(false)
-            // The doCarTime value is multiplied by 60 before it is passed, so 45 becomes 2700.
+            // The getDurationMinutes value is multiplied by 60 before it is passed, so 45 becomes 2700.
             ARouter.getInstance().build("/app/subject/ordinary/").withInt("subjectLevel", subjectLevel).withInt("subjectMode", 2)
-                .withInt("subjectTime", (if (subjectLevel == 1) type.doCarTime()[0] else type.doCarTime()[1]) *60 ).navigation()
+                .withInt("subjectTime", (if (subjectLevel == 1) getDurationMinutes(type)[0] else getDurationMinutes(type)[1]) *60 ).navigation()
             // 创建 Handler 并延时 1000 毫秒（1秒）后执行任务
             Handler(Looper.getMainLooper()).postDelayed({
                 binding.cardView.setEnabled(true)
@@ -93,7 +95,7 @@ class SubjectSimProActivity : AppCompatActivity() {
         SyncCarSubject.isListLoad.observe(this) {
             binding.cardView.isEnabled=it
         }
-        binding. actionBarBinding.actionTitle.text="模拟考试"
+        binding. actionBarBinding.titleText.text="模拟考试"
         // The load starts after the observer is registered, so its result reaches the card state.
         SyncCarSubject.loadSimSubject(subjectLevel)
     }

@@ -17,16 +17,16 @@ import com.landerex.db.subject.entity.CarSubject
 import com.landerex.db.utils.SubjectAchDataBaseUtils
 import app.ad.ui.NativeAdManager
 import app.analytics.MockExamResultTracker
-import app.common.AccessGuard
+import app.common.ClickUtils
 import app.common.DateUtils
 import app.common.IntegerFormatter
 import app.common.ScreenUtils
-import app.common.doCarTime
+import app.common.StatusBarUtils
+import app.common.getDurationMinutes
 import app.common.getLicenseTitle
 import app.common.getPassScore
 import app.common.getTotalScore
 import app.network.banner.AppConfig
-import app.ui.statusbar.StatusBarHelper
 
 @Route(path = "/app/simulation/result/")
 class SubjectSimResultActivity : AppCompatActivity() {
@@ -69,7 +69,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
         binding = ActivitySubjectSimResultBinding.inflate(layoutInflater)
         viewModel = ViewModelProvider(this).get(SubjectSimResultViewModel::class.java)
         setContentView(binding.root)
-        StatusBarHelper.setup(this)
+        StatusBarUtils.setup(this)
         setStatusBarVisible(true)
         // Must run before bindViewModel(), which reads the injected fields; otherwise the score,
         // counts and start time would stay at their defaults.
@@ -90,7 +90,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
     fun openSimulation() {
         // The click is tracked before the guard, so blocked clicks are still recorded.
         MockExamResultTracker.trackClick(this, "重来_科目$subjectLevel")
-        if (AccessGuard.isBlocked()) return
+        if (ClickUtils.isFastClick()) return
         val carType = SyncCarSubject.currentType.value ?: 0
         val router = ARouter.getInstance().build("/app/subject/ordinary/")
             .withInt("subjectLevel", subjectLevel)
@@ -100,16 +100,16 @@ class SubjectSimResultActivity : AppCompatActivity() {
                 (if (subjectLevel == 1) {
                     // Index 0 is for subject 1 and index 1 for every other level; the minutes are
                     // sent as seconds, e.g. 45 becomes 2700.
-                    carType.doCarTime()[0]
+                    getDurationMinutes(carType)[0]
                 } else {
-                    carType.doCarTime()[1]
+                    getDurationMinutes(carType)[1]
                 }) * 60
             )
         router.navigation()
     }
 
     fun setStatusBarVisible(visible: Boolean) {
-        StatusBarHelper.setVisible(this, visible)
+        StatusBarUtils.setLightMode(this, visible)
     }
 
     fun saveAchievement(subjectAch: SubjectAch) {
@@ -133,17 +133,17 @@ class SubjectSimResultActivity : AppCompatActivity() {
             else -> "用时 $duration''"
         }
 
-        val totalScoreValue = (SyncCarSubject.currentType.value ?: 0).getTotalScore()
+        val totalScoreValue = getTotalScore(SyncCarSubject.currentType.value ?: 0)
         // A full score is checked before the pass score, so a full score never falls into the
         // middle grade. The color and image below follow the same order.
         val detailTextValue = when {
             fraction >= totalScoreValue -> "人车合一"
-            fraction >= (SyncCarSubject.currentType.value ?: 0).getPassScore() -> "新手司机"
+            fraction >= getPassScore(SyncCarSubject.currentType.value ?: 0) -> "新手司机"
             else -> "马路杀手"
         }
         viewModel.gradeText.value = detailTextValue
 
-        viewModel.detailText.value = "${(SyncCarSubject.currentType.value ?: 0).getLicenseTitle(subjectLevel)} ${DateUtils.formatDate(DateUtils.getCurrentTime())}"
+        viewModel.detailText.value = "${getLicenseTitle(SyncCarSubject.currentType.value ?: 0, subjectLevel)} ${DateUtils.formatDate(DateUtils.currentTime)}"
 
         // Example: 90 out of 100 gives 90.0. The value is capped at 100, and a score of 0 or less
         // shows "0".
@@ -156,14 +156,14 @@ class SubjectSimResultActivity : AppCompatActivity() {
 
         binding.progressView.progress = progressValue.toInt()
 
-        binding.actionBar.closeButton.setOnClickListener {
+        binding.actionBar.backButton.setOnClickListener {
             finish()
         }
         binding.actionBar.titleText.text = "考试成绩"
 
         val titleColor = if (fraction >= totalScoreValue) {
             R.color.ffB9E1F2
-        } else if (fraction >= (SyncCarSubject.currentType.value ?: 0).getPassScore()) {
+        } else if (fraction >= getPassScore(SyncCarSubject.currentType.value ?: 0)) {
             R.color.ffC4DE3A
         } else {
             R.color.ffF24039
@@ -175,7 +175,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
         )
         val imageRes = if (fraction >= totalScoreValue) {
             R.drawable.org_cm
-        } else if (fraction >= (SyncCarSubject.currentType.value ?: 0).getPassScore()) {
+        } else if (fraction >= getPassScore(SyncCarSubject.currentType.value ?: 0)) {
             R.drawable.org_diff
         } else {
             R.drawable.org_pohuai
@@ -227,7 +227,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
 
     fun openWrongSubjects() {
         MockExamResultTracker.trackClick(this, "错题_科目$subjectLevel")
-        if (AccessGuard.isBlocked()) return
+        if (ClickUtils.isFastClick()) return
         ARouter.getInstance().build("/app/subject/ordinary/")
             .withInt("subjectLevel", subjectLevel)
             .withInt("subjectMode", 6)
@@ -237,7 +237,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
 
     fun openUndoneSubjects() {
         MockExamResultTracker.trackClick(this, "未做题_科目$subjectLevel")
-        if (AccessGuard.isBlocked()) return
+        if (ClickUtils.isFastClick()) return
         ARouter.getInstance().build("/app/subject/ordinary/")
             .withInt("subjectLevel", subjectLevel)
             .withInt("subjectMode", 6)
@@ -247,7 +247,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
 
     fun openAllSubjects() {
         MockExamResultTracker.trackClick(this, "全部_科目$subjectLevel")
-        if (AccessGuard.isBlocked()) return
+        if (ClickUtils.isFastClick()) return
         ARouter.getInstance().build("/app/subject/ordinary/")
             .withInt("subjectLevel", subjectLevel)
             .withInt("subjectMode", 6)
