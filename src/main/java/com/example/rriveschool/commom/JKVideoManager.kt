@@ -3,27 +3,27 @@ package com.example.rriveschool.commom
 import android.net.Uri
 import app.network.banner.AppConfig
 import app.user.UserManager
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
-import g.j.a.a.g1
-import g.j.a.a.h2.d_2
-import g.j.a.a.j0
-import g.j.a.a.k2.i0
-import g.j.a.a.l0
-import g.j.a.a.n0
+import com.google.android.exoplayer2.util.Util
 
 class JKVideoManager(view: PlayerView) {
     //视频轨道
-    private val mTrackSelectionFactory by lazy { d_2.d_3() }
+    private val mTrackSelectionFactory by lazy { AdaptiveTrackSelection.Factory() }
 
     //视频播放器
     private val mPlayer by lazy {
-        n0.a(
-            AppConfig.getContext(),
-            l0(AppConfig.getContext()),
-            DefaultTrackSelector(AppConfig.getContext()),
-            j0()
-        )
+        ExoPlayer.Builder(AppConfig.getContext(), DefaultRenderersFactory(AppConfig.getContext()))
+            .setTrackSelector(DefaultTrackSelector(AppConfig.getContext()))
+            .setLoadControl(DefaultLoadControl())
+            .build()
     }
     /**
      * One shared instance, so removeListener detaches the same object that init registered.
@@ -47,13 +47,13 @@ class JKVideoManager(view: PlayerView) {
         get() = mPlayer!!.isPlaying
 
     val currentIndex: Int
-        get() = mPlayer!!.j()
+        get() = mPlayer!!.currentMediaItemIndex
 
     init {
-        view.setResizeMode(2)
+        view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT)
         // Reading mPlayer here creates the lazy player, so the view is bound at construction.
         view.player = mPlayer
-        mPlayer!!.H(mOnVideoEventListener)
+        mPlayer!!.addListener(mOnVideoEventListener)
 
         JKMediaPlayerManager.getDefault().init(
             AppConfig.getContext(),
@@ -62,15 +62,15 @@ class JKVideoManager(view: PlayerView) {
     }
 
     fun stop() {
-        mPlayer!!.W()
+        mPlayer!!.stop()
     }
 
     fun play() {
-        mPlayer!!.V()
+        mPlayer!!.play()
     }
 
     fun pause() {
-        mPlayer!!.U()
+        mPlayer!!.pause()
     }
 
     private var indexUri = ""
@@ -85,32 +85,29 @@ class JKVideoManager(view: PlayerView) {
             stop()
         }
 
-        val type: Int = i0.e0(Uri.parse(uri), null)
-        // Only type 3 is loaded; for any other type the call does nothing and indexUri keeps its
-        // old value.
-        if (type == 3) {
+        val type: Int = Util.inferContentType(Uri.parse(uri))
+        // Only progressive media (C.CONTENT_TYPE_OTHER) is loaded; for DASH, HLS, SmoothStreaming
+        // or RTSP the call does nothing and indexUri keeps its old value.
+        if (type == C.CONTENT_TYPE_OTHER) {
             val dataSource = JKMediaPlayerManager.getDefault().buildDataSource(
                 AppConfig.getContext(),
                 uri
             )
-            mPlayer!!.M0(
-                dataSource,
-                true,
-                true
-            )
-            mPlayer!!.l(true)
-            mPlayer!!.setRepeatMode(1)
+            mPlayer!!.setMediaSource(dataSource, true)
+            mPlayer!!.prepare()
+            mPlayer!!.playWhenReady = true
+            mPlayer!!.repeatMode = Player.REPEAT_MODE_ONE
             indexUri = uri
         }
     }
 
     fun release() {
         removeListener()
-        mPlayer!!.N0()
+        mPlayer!!.release()
     }
 
     fun removeListener() {
-        mPlayer!!.i(mOnVideoEventListener)
+        mPlayer!!.removeListener(mOnVideoEventListener)
     }
 
 
@@ -119,14 +116,14 @@ class JKVideoManager(view: PlayerView) {
         fun onVideoEnd()
     }
 
-    inner class PlayerEventListener : g1.a {
-        override fun H(flag: Boolean, value: Int) {
+    inner class PlayerEventListener : Player.Listener {
+        override fun onPlayerStateChanged(flag: Boolean, value: Int) {
         }
 
         /**
          * Any change to not playing, including a pause, is reported as onVideoEnd.
          */
-        override fun V(isPlaying: Boolean) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (isPlaying) {
                 listener?.onVideoStart()
             } else {

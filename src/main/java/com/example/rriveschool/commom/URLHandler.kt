@@ -3,7 +3,7 @@ package com.example.rriveschool.commom
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.core.common.util.navigate
+import app.common.navigate
 import com.alibaba.android.arouter.launcher.ARouter
 
 class URLHandler {
@@ -46,7 +46,7 @@ class URLHandler {
             var navigateURL = url
             val urlRouter = Uri.parse(url)
             if (null == urlRouter.scheme || "" == urlRouter.scheme) {
-                navigateURL = "jkst://native$navigateURL"
+                navigateURL = "jkst://native" + (if (url.startsWith("/")) url else "/$url")
             }
             val router = Uri.parse(navigateURL)
             if (router.scheme == "https" || router.scheme == "http") {
@@ -63,10 +63,11 @@ class URLHandler {
                 val path = router.path ?: return false
                 var newPath = getStandardPath(path)
                 // If navigate returns false, the main route is opened instead.
-                if (!navigate(ARouter.getInstance(), context, newPath)) {
+                if (!ARouter.getInstance().navigate(context, newPath)) {
                     newPath = "/app/main/";
                 }
-                val postcard = ARouter.getInstance().build(newPath)
+                // Built from the link, so that ARouter gives the route's Int parameters their type.
+                val postcard = ARouter.getInstance().build(router.buildUpon().path(newPath).build())
                 val queryKeys: Set<String> = router.queryParameterNames
                 for (key in queryKeys) {
                     postcard.withString(key, router.getQueryParameter(key))

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.common.base.span.SpannableTextBuilder
+import app.common.HighlightText
 import app.common.Transformer
 import com.bumptech.glide.Glide
 import com.example.rriveschool.R
@@ -31,9 +31,9 @@ class ArrangeExaFragment(val img: String = "") : Fragment() {
      */
     fun setupText() {
         // Keyword clicks are not handled
-        val text = SpannableTextBuilder(fragmentBinding.textView.text.toString(), Transformer<String, Void> { null })
+        val text = HighlightText(fragmentBinding.textView.text.toString(), Transformer<String, Void> { null })
         // The keyword, color and flag arrays pair by index and must stay equal in length.
-        text.highlightKeywords(
+        text.highlight(
             arrayOf(
                 "Q.为什么我每次查询预约进度排名都会变化？",
                 "Q.什么时候才能知道是否预约成功？",

@@ -3,7 +3,7 @@ package com.example.rriveschool.ui.content
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.common.base.util.statusbar.StatusBarUtil
+import app.common.StatusBarUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,8 +27,8 @@ class ContentActivity : AppCompatActivity() {
      * an image fragment.
      */
     fun setupContent() {
-        binding.titleBar.titleText.text = title
-        binding.titleBar.backButton.setOnClickListener {
+        binding.actionbar.titleText.text = title
+        binding.actionbar.backButton.setOnClickListener {
             finish()
         }
         val imageRes = if (this.type == 2) {
@@ -39,7 +39,7 @@ class ContentActivity : AppCompatActivity() {
         // commitAllowingStateLoss does not throw if state was already saved, but the replacement
         // can then be lost on restore.
         supportFragmentManager.beginTransaction().replace(
-            R.id.imageFrameLayout, when (this.type) {
+            R.id.contentFrameLayout, when (this.type) {
                 2 -> //预约考试
                     ArrangeExaFragment(imageRes)
                 3 ->
@@ -64,7 +64,7 @@ class ContentActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityContentBinding.inflate(layoutInflater)
-        StatusBarUtil.setup(this)
+        StatusBarUtils.setup(this)
         setLightStatusBar(true)
         setContentView(binding.root)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -78,7 +78,7 @@ class ContentActivity : AppCompatActivity() {
 
 
     fun setLightStatusBar(isLight: Boolean) {
-        StatusBarUtil.setLightMode(this, isLight)
+        StatusBarUtils.setLightMode(this, isLight)
     }
 
 }

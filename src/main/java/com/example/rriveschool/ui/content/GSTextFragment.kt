@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.common.base.span.SpannableTextBuilder
+import app.common.HighlightText
 import app.common.Transformer
 import com.example.rriveschool.R
 import com.example.rriveschool.databinding.GsTextFragmentBinding
@@ -24,10 +24,10 @@ class GSTextFragment : Fragment() {
      */
     fun setupText() {
         // Keyword clicks are not handled
-        val text = SpannableTextBuilder(fragmentBinding.textView.text.toString(), Transformer<String, Void> { null })
+        val text = HighlightText(fragmentBinding.textView.text.toString(), Transformer<String, Void> { null })
         // Keyword, color and flag arrays pair by index; add or remove entries in all three
         // together.
-        text.highlightKeywords(
+        text.highlight(
             arrayOf(
                 "驾照遗失补办",
                 "补办需要的资料",

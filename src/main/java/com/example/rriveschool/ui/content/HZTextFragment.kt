@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.common.base.span.SpannableTextBuilder
+import app.common.HighlightText
 import app.common.Transformer
 import com.example.rriveschool.R
 import com.example.rriveschool.databinding.HzTextFragmentBinding
@@ -26,9 +26,9 @@ class HZTextFragment : Fragment() {
      */
     fun setupText() {
         // Keyword clicks are not handled
-        val text = SpannableTextBuilder(fragmentBinding.textView.text.toString(), Transformer<String, Void> { null })
+        val text = HighlightText(fragmentBinding.textView.text.toString(), Transformer<String, Void> { null })
         // Keyword, color and flag arrays pair by index; keep all three the same length.
-        text.highlightKeywords(
+        text.highlight(
             arrayOf(
                 "驾照过期换证",
                 "户籍更换换证",

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.common.base.span.SpannableTextBuilder
+import app.common.HighlightText
 import app.common.Transformer
 import com.example.rriveschool.R
 import com.example.rriveschool.databinding.SlsxTextFragmentBinding
@@ -26,10 +26,10 @@ class SLSXTextFragment : Fragment() {
      */
     fun setupText() {
         // Keyword clicks are not handled
-        val text = SpannableTextBuilder(fragmentBinding.textView.text.toString(), Transformer<String, Void> { null })
+        val text = HighlightText(fragmentBinding.textView.text.toString(), Transformer<String, Void> { null })
         // Entries alternate: a numbering prefix in black999, then its heading in main_color. The
         // three arrays pair by index, so insert a new item as a prefix-heading pair in each.
-        text.highlightKeywords(
+        text.highlight(
             arrayOf(
                 "一、","贴“实习”标","二、", "查看天气、规划路线","三、", "检查车况","四、", "调整座椅位置、后视镜位置"
             ),

@@ -21,8 +21,8 @@ import com.landerex.db.utils.SubjectVideoDataBaseUtils
 import com.landerex.db.video.entity.SubjectVideo
 import app.network.ApiConfig
 import app.network.RetrofitClient
-import app.network.event.TypeChangeEvent
-import app.network.prefs.Preferences
+import app.network.banner.BannerPlaceholderTwo
+import app.common.KeyValueStore as Preferences
 import app.content.ApiService
 import app.common.ClickUtils
 import app.common.NumberFormatter
@@ -109,7 +109,7 @@ class HomeSubject2Fragment : Fragment() {
     private fun loadVideos() {
         val currentTime = System.currentTimeMillis()
         val timestamp = Preferences.getLong("jkst_video_update_time2", 0)
-        val dbQueryObjectList = SubjectVideoDataBaseUtils.getInstance().queryTypeAll(mHomeSubject2ViewModel.selectedType.value ?: 0, 2, SyncCarSubject.currentType_2)
+        val dbQueryObjectList = SubjectVideoDataBaseUtils.getInstance().queryTypeAll(mHomeSubject2ViewModel.selectedType.value ?: 0, 2, SyncCarSubject.getCurrentTypeValue())
         // Cached rows younger than a day are used as they are; otherwise the list is fetched again
         if (dbQueryObjectList != null && dbQueryObjectList.isNotEmpty() && timestamp != 0L && currentTime - timestamp <= 86400000) {
             loadFromDatabase()
@@ -117,7 +117,7 @@ class HomeSubject2Fragment : Fragment() {
             // The time taken before the request is the one saved on success, so the one-day age
             // counts from when the fetch started. The request is not filtered by the selected tab;
             // that filtering happens only in the local query.
-            apiService.getVideos(2, SyncCarSubject.currentType_2).enqueue(VideoListCallback(currentTime, this))
+            apiService.getVideos(2, SyncCarSubject.getCurrentTypeValue()).enqueue(VideoListCallback(currentTime, this))
         }
     }
 
@@ -125,7 +125,7 @@ class HomeSubject2Fragment : Fragment() {
         // Cleared first so a null or empty query result leaves an empty grid rather than rows from
         // the previous tab.
         videoList.clear()
-        val dbQueryObjectList = SubjectVideoDataBaseUtils.getInstance().queryTypeAll(mHomeSubject2ViewModel.selectedType.value ?: 0, 2, SyncCarSubject.currentType_2)
+        val dbQueryObjectList = SubjectVideoDataBaseUtils.getInstance().queryTypeAll(mHomeSubject2ViewModel.selectedType.value ?: 0, 2, SyncCarSubject.getCurrentTypeValue())
         if (dbQueryObjectList != null && dbQueryObjectList.isNotEmpty()) {
             videoList.addAll(dbQueryObjectList)
         }
@@ -164,8 +164,8 @@ class HomeSubject2Fragment : Fragment() {
         fun bind(position: Int) {
             if (position < 0) return
             val model = videoList[position]
-            binding.titleText.text = model.title
-            binding.subtitleText.text = "播放量 " + NumberFormatter.formatCountWithUnit(model.playCount.toLong(), "次")
+            binding.subtitleText.text = model.title
+            binding.titleText.text = "播放量 " + NumberFormatter.formatCountWithUnit(model.playCount.toLong(), "次")
             if (model.img.isNotEmpty()) {
                 Glide.with(requireActivity()).load(model.img).into(binding.icon)
             }
@@ -207,7 +207,7 @@ class HomeSubject2Fragment : Fragment() {
     }
 
     companion object Factory {
-        fun create2(): HomeSubject2Fragment = HomeSubject2Fragment()
+        fun newInstance(): HomeSubject2Fragment = HomeSubject2Fragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -230,7 +230,7 @@ class HomeSubject2Fragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTypeChangeEvent(event: TypeChangeEvent?) {
+    fun onTypeChangeEvent(event: BannerPlaceholderTwo?) {
         // Reruns the freshness check, so the network is hit only when the cache is missing or
         // older than a day.
         loadVideos()

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiConfig
 import app.network.RetrofitClient
-import app.core.network.event.TypeChangeEvent
-import app.core.network.storage.Preferences
-import app.core.shared.common.ClickUtils
+import app.network.banner.BannerPlaceholderTwo
+import app.common.KeyValueStore as Preferences
+import app.common.ClickUtils
 import app.common.NumberFormatter
 import app.common.ScreenUtils
 import app.content.ApiService
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Two-column grid of level-3 videos for SyncCarSubject.currentType_2, read from the local database
+ * Two-column grid of level-3 videos for the current car type, read from the local database
  * and refreshed from the network at most once a day.
  */
 class HomeSubject3Fragment : Fragment() {
@@ -78,13 +78,13 @@ class HomeSubject3Fragment : Fragment() {
         // Same key VideoListCallback writes; 0 means no successful fetch has been stored yet.
         val updateTime = Preferences.getLong("jkst_video_update_time3", 0L)
         val dbList = SubjectVideoDataBaseUtils.getInstance()
-            .queryTypeAll(0, 3, SyncCarSubject.currentType_2)
+            .queryTypeAll(0, 3, SyncCarSubject.getCurrentTypeValue())
 
         // 本地数据为空或超过一天未更新时重新请求
         if (dbList.isNullOrEmpty() || updateTime == 0L || (currentTime - updateTime > 24 * 60 * 60 * 1000)) {
             // A day is 24*60*60*1000 = 86,400,000 ms. The time taken before the request becomes
             // the stored update time only after a successful non-empty response.
-            apiService.getVideos(3, SyncCarSubject.currentType_2)
+            apiService.getVideos(3, SyncCarSubject.getCurrentTypeValue())
                 .enqueue(VideoListCallback(currentTime, this))
         } else {
             loadCachedVideos()
@@ -96,7 +96,7 @@ class HomeSubject3Fragment : Fragment() {
      */
     fun loadCachedVideos() {
         SubjectVideoDataBaseUtils.getInstance()
-            .queryTypeAll(0, 3, SyncCarSubject.currentType_2)?.let {
+            .queryTypeAll(0, 3, SyncCarSubject.getCurrentTypeValue())?.let {
                 if (it.isNotEmpty()) {
                     videos = it
                     refreshAdapter()
@@ -124,8 +124,8 @@ class HomeSubject3Fragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTypeChangeEvent(event: TypeChangeEvent) {
-        // The cache is queried by currentType_2, so a new type with no rows triggers a fetch.
+    fun onTypeChangeEvent(event: BannerPlaceholderTwo) {
+        // The cache is queried by the current car type, so a new type with no rows triggers a fetch.
         loadVideos()
     }
 
@@ -199,7 +199,7 @@ class HomeSubject3Fragment : Fragment() {
     }
 
     companion object Factory {
-        fun createFragment(): HomeSubject3Fragment {
+        fun newInstance(): HomeSubject3Fragment {
             return HomeSubject3Fragment()
         }
     }

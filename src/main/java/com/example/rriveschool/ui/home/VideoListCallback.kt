@@ -3,7 +3,7 @@ package com.example.rriveschool.ui.home
 import com.example.http.api.ResponseResult
 import com.landerex.db.utils.SubjectVideoDataBaseUtils
 import com.landerex.db.video.entity.SubjectVideo
-import app.core.network.storage.Preferences
+import app.common.KeyValueStore as Preferences
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.content.ApiService
-import app.core.common.utils.ClickUtils
+import app.common.ClickUtils
 import app.common.NumberFormatter
 import app.common.ScreenUtils
 import app.network.ApiConfig
@@ -25,8 +25,8 @@ import com.example.rriveschool.view.GSpacesItemDecoration
 import com.example.rriveschool.vo.JKVideo
 import com.landerex.db.utils.SubjectVideoDataBaseUtils
 import com.landerex.db.video.entity.SubjectVideo
-import g.d.a.b
-import l.a.a.c
+import com.bumptech.glide.Glide
+import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -132,13 +132,13 @@ class VideoListFragment(
                     binding.titleText.typeface =
                         if (position == 0) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                     binding.titleText.text =
-                        "播放量 " + NumberFormatter.formatCountWithCN(
+                        "播放量 " + NumberFormatter.formatCountWithUnit(
                             data.playCount.toLong(), "次"
                         )
                     if (data.img.isNotEmpty()) {
-                        b.u(requireActivity())
-                            .q(data.img)
-                            .q0(binding.icon)
+                        Glide.with(requireActivity())
+                            .load(data.img)
+                            .into(binding.icon)
                     }
                     binding.root.setOnClickListener {
                         // Rapid repeat taps are ignored, so one play is not recorded or sent
@@ -149,8 +149,8 @@ class VideoListFragment(
                         // this video to the top.
                         url = data.url
                         recordPlay(url)
-                        c.c()
-                            .k(BannerItem(url, data.img))
+                        EventBus.getDefault()
+                            .post(BannerItem(url, data.img))
                         reloadLocal()
                     }
                 }
@@ -183,13 +183,13 @@ class VideoListFragment(
      * 获取内容
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun fetchVideos() {
+    fun fetchVideos() {
         //本地数据库是否存在
         val reloadLocal: Boolean = reloadLocal()
         // Stored rows win. The server is queried only when the local query for this type and page
         // is empty.
         if (reloadLocal) return
-        api.getVideos(page, SyncCarSubject.currentType)
+        api.getVideos(page, SyncCarSubject.getCurrentTypeValue())
             .enqueue(object : Callback<ResponseResult<ArrayList<SubjectVideo>>> {
                 override fun onResponse(
                     call: Call<ResponseResult<ArrayList<SubjectVideo>>>,
@@ -218,7 +218,7 @@ class VideoListFragment(
     private fun reloadLocal(): Boolean {
         //加载本地视频
         val data =
-            SubjectVideoDataBaseUtils.getInstance().queryTypeAll(type, page, SyncCarSubject.currentType)
+            SubjectVideoDataBaseUtils.getInstance().queryTypeAll(type, page, SyncCarSubject.getCurrentTypeValue())
         val newVideos = ArrayList<SubjectVideo>()
         // On an empty result, videos is left unchanged and false tells fetchVideos to go to the
         // network.
@@ -230,7 +230,7 @@ class VideoListFragment(
                 }
             }
             //用户正在播放的视频放在第一个
-            newVideos.add(0, SubjectVideoDataBaseUtils.getInstance().queryType(url))
+            SubjectVideoDataBaseUtils.getInstance().queryType(url)?.let { newVideos.add(0, it) }
             videos = newVideos
             refreshAdapter()
             return true

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.analytics.VideoPageTracker
-import app.shared.common.utils.ClickUtils
+import app.common.ClickUtils
 import app.network.banner.BannerItem
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -91,7 +91,7 @@ class SubjectVideoDetailActivity : AppCompatActivity() ,  RSTabLayout.TabDataSou
 
     private fun setupTabs() {
         val tabLayout = binding.tabLayout
-        tabLayout.bindViewPager(supportFragmentManager, binding.vp, this)
+        tabLayout.bindViewPager(supportFragmentManager, binding.viewPager, this)
 
         binding.container.setOnClickListener { onCloseClicked(it) }
         loadCover()
@@ -128,10 +128,10 @@ class SubjectVideoDetailActivity : AppCompatActivity() ,  RSTabLayout.TabDataSou
         // Position 1 is the rules tab and every other position is the list, matching the order in
         // getTitles. Each call replaces the stored reference.
         if (position == 1) {
-            textFragment = VideoTextFragment.factory.newInstance(url)
+            textFragment = VideoTextFragment.getInstance(url)
             return textFragment!!
         } else {
-            listFragment = VideoListFragment.factory.newInstance(videoType, level, url)
+            listFragment = VideoListFragment.getInstance(videoType, level, url)
             return listFragment!!
         }
     }

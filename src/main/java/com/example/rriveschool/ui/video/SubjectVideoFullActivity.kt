@@ -56,7 +56,7 @@ class SubjectVideoFullActivity : AppCompatActivity() {
 
     private fun initPlayer() {
         videoManager = JKVideoManager.newSimpleInstance(binding.mpv)
-        videoManager?.setListener(FullscreenVideoListener())
+        videoManager?.listener = FullscreenVideoListener()
 
         // With an empty url, the player is still created and the close listener is still set, but
         // nothing plays or is tracked.

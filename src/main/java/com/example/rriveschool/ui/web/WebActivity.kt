@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.ad.stub.AdStub
-import app.core.ui.util.statusbar.StatusBarHelper
+import app.common.StatusBarUtils
 import app.common.JsBridge
 import app.ui.widget.ActionBarBuilder
 import app.user.UserInfo
@@ -83,7 +83,7 @@ class WebActivity: AppCompatActivity() {
         } else {
             supportActionBar?.hide()
         }
-        StatusBarHelper.setup(this)
+        StatusBarUtils.setup(this)
         setStatusBarDark(true)
 
         UserManager.getUserLiveData().observe(this, {
@@ -161,7 +161,7 @@ class WebActivity: AppCompatActivity() {
     }
 
     fun setStatusBarDark(dark: Boolean) {
-        StatusBarHelper.setDarkMode(this, dark)
+        StatusBarUtils.setLightMode(this, dark)
     }
 
     fun setShouldRefresh(shouldRefresh: Boolean) {

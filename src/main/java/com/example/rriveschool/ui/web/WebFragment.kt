@@ -177,7 +177,7 @@ class WebFragment(
                     true
                 } else {
                     view.loadUrl(url)
-                    false
+                    true
                 }
                 return handled
             }

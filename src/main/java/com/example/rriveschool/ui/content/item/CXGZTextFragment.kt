@@ -29,7 +29,7 @@ class CXGZTextFragment : Fragment() {
     }
     private fun bindContent() {
         val text = binding.textView.text.toString()
-        val fun4: Transformer<String, Void> = ::onLinkClick
+        val fun4 = Transformer<String, Void>(::onLinkClick)
         val highlightText = HighlightText(text, fun4)  // Pass the function to HighlightText
 
         val linkColor = ContextCompat.getColor(requireContext(), R.color.link_text_color)

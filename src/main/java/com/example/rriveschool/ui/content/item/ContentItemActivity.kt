@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.common.ui.StatusBarUtil
+import app.common.StatusBarUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,7 +27,7 @@ class ContentItemActivity : AppCompatActivity() {
         binding = ActivityContentBinding.inflate(layoutInflater)
 
         //状态栏的一些设置
-        StatusBarUtil.init(this)
+        StatusBarUtils.setup(this)
         setStatusBarMode(true)
 
         setContentView(binding.root)
@@ -43,14 +43,14 @@ class ContentItemActivity : AppCompatActivity() {
 
     private fun setupContent() {
         binding.apply {
-            toolbar.titleView.text = title
-            toolbar.backButton.setOnClickListener(::onBackClick)
+            actionbar.titleText.text = title
+            actionbar.backButton.setOnClickListener(::onBackClick)
 
             // Types 1 to 7 each pick a fragment, and any other value falls back to
             // JBCZTextFragment. A missing extra leaves type at 1.
             supportFragmentManager.beginTransaction()
                 .replace(
-                    R.id.fragment_container_view,
+                    R.id.contentFrameLayout,
                     when (type) {
                         1 -> ZQTCTextFragment.create()
                         2 -> FSSGTextFragment.create()
@@ -73,6 +73,6 @@ class ContentItemActivity : AppCompatActivity() {
     }
 
     private fun setStatusBarMode(isLightMode: Boolean) {
-        StatusBarUtil.setLightMode(this, isLightMode)
+        StatusBarUtils.setLightMode(this, isLightMode)
     }
 }

@@ -29,7 +29,7 @@ class FSSGTextFragment : Fragment() {
     }
     private fun bindContent() {
         val text = binding.textView.text.toString()
-        val fun4: Transformer<String, Void> = ::onLinkClick
+        val fun4 = Transformer<String, Void>(::onLinkClick)
         val highlightText = HighlightText(text, fun4)  // Pass the function to HighlightText
 
         // This uses the label color rather than the link color the sibling fragments use.

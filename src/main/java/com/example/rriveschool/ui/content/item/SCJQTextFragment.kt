@@ -26,7 +26,7 @@ class SCJQTextFragment : Fragment() {
     }
     private fun bindContent() {
         val text = binding.textView.text.toString()
-        val fun4: Transformer<String, Void> = ::onLinkClick
+        val fun4 = Transformer<String, Void>(::onLinkClick)
         val highlightText = HighlightText(text, fun4)  // Pass the function to HighlightText
 
         val linkColor = ContextCompat.getColor(requireContext(), R.color.link_text_color)

@@ -28,7 +28,7 @@ class TSQKTextFragment : Fragment() {
         // The text comes from the inflated layout, so it can only be read once onCreateView has
         // set the binding.
         val text = binding.textView.text.toString()
-        val fun4: Transformer<String, Void> = ::onLinkClick
+        val fun4 = Transformer<String, Void>(::onLinkClick)
         val highlightText = HighlightText(text, fun4)  // Pass the function to HighlightText
 
         val linkColor = ContextCompat.getColor(requireContext(), R.color.link_text_color)

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.example.rriveschool.databinding.XrslItemTextFragmentBinding
-import com.app.common.text.ClickableText
+import app.common.HighlightText
 
 class XRSLTextFragment : Fragment() {
 
     companion object {
-        fun newInstance() = XRSLTextFragment()
+        fun create() = XRSLTextFragment()
     }
 
     private lateinit var fragmentBinding: XrslItemTextFragmentBinding
@@ -32,14 +32,14 @@ class XRSLTextFragment : Fragment() {
     private fun renderText() {
         val text = fragmentBinding.textView.text.toString()
         // The click callback returns null for every span.
-        val clickableText = ClickableText(
+        val clickableText = HighlightText(
             text
         ) { content ->
             null
         }
         // The phrase, color and flag arrays are read in parallel and hold ten entries each. Adding
         // a phrase needs a color and a flag at the same index.
-        clickableText.setSpans(
+        clickableText.highlight(
             arrayOf(
                 "一、脚刹在熄火状态下无法正常使用",
                 "二、路上暂停勿离前车太近",

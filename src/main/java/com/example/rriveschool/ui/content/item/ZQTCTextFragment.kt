@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.example.rriveschool.databinding.ZqtcItemTextFragmentBinding
-import com.app.common.text.ClickableText
+import app.common.HighlightText
 
 class ZQTCTextFragment : Fragment() {
 
     companion object {
-        fun newInstance() = ZQTCTextFragment()
+        fun create() = ZQTCTextFragment()
     }
 
     private lateinit var fragmentBinding: ZqtcItemTextFragmentBinding
@@ -28,7 +28,7 @@ class ZQTCTextFragment : Fragment() {
     private fun renderText() {
         // Starts from plain text, so earlier spans are discarded on every render.
         val text = fragmentBinding.textView.text.toString()
-        val clickableText = ClickableText(
+        val clickableText = HighlightText(
             text
         ) { content ->
             null
@@ -36,7 +36,7 @@ class ZQTCTextFragment : Fragment() {
         // Entries alternate a number label and its heading, and the colors alternate to match.
         // Each label takes the first color id and each heading the second. All three arrays hold
         // six entries and must stay the same length.
-        clickableText.setSpans(
+        clickableText.highlight(
             arrayOf(
                 "一、", "横进法（前后有车，中间留有停车位）",
                 "二、", "直进法（左右有车，中间留有停车位）",

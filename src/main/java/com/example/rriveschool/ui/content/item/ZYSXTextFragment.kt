@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.example.rriveschool.databinding.ZysxItemTextFragmentBinding
-import com.app.common.text.ClickableText
+import app.common.HighlightText
 
 class ZYSXTextFragment : Fragment() {
 
     companion object {
-        fun newInstance() = ZYSXTextFragment()
+        fun create() = ZYSXTextFragment()
     }
 
     private lateinit var fragmentBinding: ZysxItemTextFragmentBinding
@@ -29,7 +29,7 @@ class ZYSXTextFragment : Fragment() {
         // Starts from the view's plain text, so each refresh replaces earlier styling instead of
         // adding to it.
         val text = fragmentBinding.textView.text.toString()
-        val clickableText = ClickableText(
+        val clickableText = HighlightText(
             text
         ) { content ->
             null
@@ -37,7 +37,7 @@ class ZYSXTextFragment : Fragment() {
         // Twenty entries: the labels "1." through "10.", each followed by its rule. Even indices
         // take the first color id, odd indices the second, and every flag is true. The three
         // arrays must keep the same length and order, or labels and rules get each other's colors.
-        clickableText.setSpans(
+        clickableText.highlight(
             arrayOf(
                 "1.","开车时胸部不宜挂饰",
                 "2.","不穿不合适的鞋开车",
