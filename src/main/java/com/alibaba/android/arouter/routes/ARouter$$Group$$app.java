@@ -3,24 +3,20 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.example.rriveschool.ui.content.item.ContentItemActivity;
-import com.example.rriveschool.ui.video.SubjectVideoFullActivity;
-import com.example.rriveschool.ui.web.WebActivity;
-import com.example.rriveschool.ui.web.WebVideoActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
 
 /**
- * Route table of the group "app" (in the style arouter-compiler writes it). Parameter types are
- * ARouter's TypeKind ordinals: 3 int, 8 String.
- */
+ * Routes of group "app", written by hand in arouter-compiler's generated style: one line per
+ * @Route activity, with the extras of its @Autowired fields (3 = int, 4 = long, 8 = String). */
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/app/content/item/", RouteMeta.build(RouteType.ACTIVITY, ContentItemActivity.class, "/app/content/item/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("type", 3); }}, -1, -2147483648));
-    atlas.put("/app/video/full/", RouteMeta.build(RouteType.ACTIVITY, SubjectVideoFullActivity.class, "/app/video/full/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
-    atlas.put("/app/web/", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/app/web/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
-    atlas.put("/app/web/video/", RouteMeta.build(RouteType.ACTIVITY, WebVideoActivity.class, "/app/web/video/", "app", new java.util.HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
+    atlas.put("/app/achievement/main/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.ach.SubjectAchievementActivity.class, "/app/achievement/main/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/content/item/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.content.item.ContentItemActivity.class, "/app/content/item/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("type", 3); }}, -1, -2147483648));
+    atlas.put("/app/video/full/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.video.SubjectVideoFullActivity.class, "/app/video/full/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
+    atlas.put("/app/web/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.web.WebActivity.class, "/app/web/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
+    atlas.put("/app/web/video/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.web.WebVideoActivity.class, "/app/web/video/", "app", new java.util.HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
   }
 }

@@ -8,8 +8,8 @@ import java.lang.String;
 import java.util.Map;
 
 /**
- * Route table root of the app module (in the style arouter-compiler writes it): the one group "app".
- */
+ * Route root of group "app", written by hand in arouter-compiler's generated style (the Kotlin
+ * @Route classes are not seen by the annotation processor). */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
