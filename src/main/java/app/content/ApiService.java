@@ -1,6 +1,7 @@
 package app.content;
 
 import com.example.http.api.ResponseResult;
+import com.example.rriveschool.vo.FeedbackVO;
 import com.example.rriveschool.vo.JKConfig;
 import com.example.rriveschool.vo.JKVideo;
 import com.google.gson.JsonObject;
@@ -49,4 +50,10 @@ public interface ApiService {
      */
     @POST("video")
     Call<ResponseResult<Boolean>> postVideo(@Body JKVideo video);
+
+    /**
+     * 意见反馈 (type 0) and 加盟 (type 1) forms
+     */
+    @POST("feedback")
+    Call<ResponseResult<Boolean>> postFeedback(@Body FeedbackVO feedback);
 }
