@@ -18,5 +18,9 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/st/item/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.st.STChildrenActivity.class, "/app/st/item/", "app", new java.util.HashMap<String, Integer>(){{put("type", 8); }}, -1, -2147483648));
     atlas.put("/app/st/detail/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.st.STDetailActivity.class, "/app/st/detail/", "app", new java.util.HashMap<String, Integer>(){{put("currentIndex", 3); }}, -1, -2147483648));
     atlas.put("/app/achievement/main/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.ach.SubjectAchievementActivity.class, "/app/achievement/main/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/content/item/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.content.item.ContentItemActivity.class, "/app/content/item/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("type", 3); }}, -1, -2147483648));
+    atlas.put("/app/video/full/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.video.SubjectVideoFullActivity.class, "/app/video/full/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
+    atlas.put("/app/web/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.web.WebActivity.class, "/app/web/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
+    atlas.put("/app/web/video/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.web.WebVideoActivity.class, "/app/web/video/", "app", new java.util.HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
   }
 }
