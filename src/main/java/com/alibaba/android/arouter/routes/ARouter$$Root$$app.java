@@ -8,8 +8,8 @@ import java.lang.String;
 import java.util.Map;
 
 /**
- * Route root of group "app", written by hand in arouter-compiler's generated style (the Kotlin
- * @Route classes are not seen by the annotation processor). */
+ * Root of the route tables in the form arouter-compiler generates: group "app" and its table.
+ */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
