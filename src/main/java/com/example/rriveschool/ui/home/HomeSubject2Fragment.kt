@@ -207,7 +207,7 @@ class HomeSubject2Fragment : Fragment() {
     }
 
     companion object Factory {
-        fun newInstance(): HomeSubject2Fragment = HomeSubject2Fragment()
+        fun create2(): HomeSubject2Fragment = HomeSubject2Fragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -199,7 +199,7 @@ class HomeSubject3Fragment : Fragment() {
     }
 
     companion object Factory {
-        fun newInstance(): HomeSubject3Fragment {
+        fun createFragment(): HomeSubject3Fragment {
             return HomeSubject3Fragment()
         }
     }
