@@ -30,10 +30,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 
+import app.network.RetrofitClient;
 import backend.BackendServer;
+import kotlin.Lazy;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * The app's start in its host: Robolectric boots MyApplication, launches the manifest's launcher activity (or
@@ -117,15 +122,36 @@ public class RunApp {
         current = Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Runs the main looper for app.wait ms and follows each activity that was started meanwhile. */
-    private void settle() throws ClassNotFoundException {
+    /**
+     * Runs the main looper for app.wait ms, lets the backend's answers of that time arrive, and follows each activity
+     * that was started meanwhile.
+     */
+    private void settle() throws Exception {
         long wait = Long.parseLong(System.getProperty("app.wait", "6000"));
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+            awaitNetwork();
+            shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             if (next == null) next = shadowOf(current).getNextStartedActivity();
             if (next == null || next.getComponent() == null) return;
             start(next);
+        }
+    }
+
+    /**
+     * The main looper's clock runs ahead of real time: waits (real time, at most 10 s) until the app's HTTP calls are
+     * done, i.e. their callbacks are posted to the main looper (OkHttp counts a call until its callback returned).
+     */
+    private static void awaitNetwork() throws Exception {
+        Field field = RetrofitClient.class.getDeclaredField("okHttpClientLazy");
+        field.setAccessible(true);
+        Lazy<?> client = (Lazy<?>) field.get(null);
+        if (!client.isInitialized()) return;
+        Dispatcher dispatcher = ((OkHttpClient) client.getValue()).dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
         }
     }
 
