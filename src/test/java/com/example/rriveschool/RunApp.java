@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +30,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
 import java.time.Duration;
+
+import app.network.RetrofitClient;
+import backend.BackendServer;
+import kotlin.Lazy;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * The app's start in its host: Robolectric boots MyApplication, launches the manifest's launcher activity (or
@@ -37,6 +46,9 @@ import java.time.Duration;
  * then performs -Dapp.clicks=viewIdName,... one after the other (in the activity or its dialog), following
  * every activity that gets started, lets -Dapp.wait=ms of main-looper time pass after each step, prints the
  * view tree of the last screen and draws it to -Dapp.screenshot (default target/screenshots/app.png).
+ * Beside the app it starts the replacement backend (stubs/backend) on a free port of 127.0.0.1, posts stored in
+ * target/backend-store, and points the app at it (ApiConfig's "local" environment, set by the pom, reads api.local.url
+ * when the first request is built, after this).
  * Excluded from the normal test run; start it with: mvn -q test -Dtest=RunApp [-Dapp....]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +57,13 @@ import java.time.Duration;
 public class RunApp {
 
     private Activity current;
+    private BackendServer backend;
 
     @Test
     public void run() throws Exception {
+        backend = BackendServer.start(0, BackendServer.DEFAULT_DATA, Paths.get("target", "backend-store"));
+        System.setProperty("api.local.url", backend.getUrl());
+        System.out.println("backend " + backend.getUrl());
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent;
         String route = System.getProperty("app.route", "");
@@ -80,6 +96,11 @@ public class RunApp {
         screenshot(dialogShown ? dialog : null);
     }
 
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+    }
+
     private static android.os.Bundle extras() {
         android.os.Bundle b = new android.os.Bundle();
         for (String pair : System.getProperty("app.extras", "").split(",")) {
@@ -101,15 +122,36 @@ public class RunApp {
         current = Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Runs the main looper for app.wait ms and follows each activity that was started meanwhile. */
-    private void settle() throws ClassNotFoundException {
+    /**
+     * Runs the main looper for app.wait ms, lets the backend's answers of that time arrive, and follows each activity
+     * that was started meanwhile.
+     */
+    private void settle() throws Exception {
         long wait = Long.parseLong(System.getProperty("app.wait", "6000"));
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+            awaitNetwork();
+            shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             if (next == null) next = shadowOf(current).getNextStartedActivity();
             if (next == null || next.getComponent() == null) return;
             start(next);
+        }
+    }
+
+    /**
+     * The main looper's clock runs ahead of real time: waits (real time, at most 10 s) until the app's HTTP calls are
+     * done, i.e. their callbacks are posted to the main looper (OkHttp counts a call until its callback returned).
+     */
+    private static void awaitNetwork() throws Exception {
+        Field field = RetrofitClient.class.getDeclaredField("okHttpClientLazy");
+        field.setAccessible(true);
+        Lazy<?> client = (Lazy<?>) field.get(null);
+        if (!client.isInitialized()) return;
+        Dispatcher dispatcher = ((OkHttpClient) client.getValue()).dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
         }
     }
 
