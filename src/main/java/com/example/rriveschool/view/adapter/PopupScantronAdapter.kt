@@ -62,7 +62,7 @@ class PopupScantronAdapter(val listener: OnItemClickListener?  ,private val curr
 
     class MyViewHolder(view: View):RecyclerView.ViewHolder(view) {
 
-        private val contentText : TextView = itemView.findViewById(R.id.tv_content)
+        private val contentText : TextView = itemView.findViewById(R.id.tv_content)!!
 
         fun getContentText() = contentText;
 
