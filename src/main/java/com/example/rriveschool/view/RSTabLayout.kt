@@ -37,7 +37,7 @@ class RSTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, a
     private var unselectedTextColor = ContextCompat.getColor(AppConfig.context, R.color.color_464444)
     private var selectedTextColor = ContextCompat.getColor(AppConfig.context, R.color.theme_color)
 
-    fun bindViewPage(fragmentManager: FragmentManager, viewPager: ViewPager, rs: TabDataSource) {
+    fun bindViewPager(fragmentManager: FragmentManager, viewPager: ViewPager, rs: TabDataSource) {
         this.tabDataSource = rs
         this.viewPager = viewPager
         // Only the current page's fragment reaches RESUMED. The others stay at STARTED.
@@ -77,8 +77,8 @@ class RSTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, a
         for (index in 0 until count) {
             val tab = newTab()
             val customView = LayoutInflater.from(context).inflate(R.layout.item_live_setup_tab, null)
-            val textView = customView.findViewById<TextView>(R.id.textview)
-            val lineView = customView.findViewById<FrameLayout>(R.id.line)
+            val textView = customView.findViewById<TextView>(R.id.textview)!!
+            val lineView = customView.findViewById<FrameLayout>(R.id.line)!!
             textView.text = tabDataSource?.getTitles()?.get(index)
             // The first tab starts styled as selected, which matches currentIndex 0.
             lineView.visibility = if (index == 0) View.VISIBLE else View.INVISIBLE
