@@ -20,15 +20,15 @@ import com.pgyer.pgyersdk.PgyerSDKManager
 import com.pgyer.pgyersdk.callback.CheckoutCallBack
 import com.pgyer.pgyersdk.model.CheckSoftModel
 import com.umeng.socialize.UMShareAPI
-import app.core.ad.getAdSlot
+import app.ad.AdConfig.getAdSlot
 import app.ad.ui.NativeAdManager
 import app.ad.ui.RewardVideoManager
 import app.analytics.AnalyticsManager
 import app.analytics.BannerTracker
 import app.network.banner.AppConfig
 import app.network.banner.BannerPlaceholder
-import app.core.base.util.ActivityUtils
-import app.core.ui.system.statusbar.StatusBarHelper
+import app.common.ActivityUtils
+import app.common.StatusBarUtils
 import app.ui.widget.TabItemView
 import app.common.DialogHelper
 import app.common.ScreenUtils
@@ -41,6 +41,7 @@ import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
 
 @Route(path = "/app/main/")
 class MainActivity : AppCompatActivity() {
@@ -76,7 +77,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // 状态栏初始化
-        StatusBarHelper.setup(this)
+        StatusBarUtils.setup(this)
         setStatusBarLight(true)
         // Must run before restoreSelectedTab so that tab holds the extra from the launching
         // intent.
@@ -129,7 +130,7 @@ class MainActivity : AppCompatActivity() {
         exitDialog?.run {
             val adSlot = getAdSlot("jkst_tcwl")
             // Only a non-empty code id reaches showDialogText.
-            adSlot?.codeId?.takeIf { it.isNotEmpty() }?.let { showDialogText(it) }
+            adSlot?.getCodeId()?.takeIf { it.isNotEmpty() }?.let { showDialogText(it) }
             show()
         }
     }
@@ -176,7 +177,7 @@ class MainActivity : AppCompatActivity() {
         // Runs on every onResume, so ads are preloaded again each time the activity returns.
         bannerAd.preloadAd(this, "YOUR_NATIVE_PLACEMENT_ID", width, height)
 
-        RewardVideoManager.preload(this, "YOUR_REWARD_PLACEMENT_ID")
+        RewardVideoManager.instance.preload(this, "YOUR_REWARD_PLACEMENT_ID")
     }
 
     private fun checkAppUpdate() {
@@ -244,9 +245,9 @@ class MainActivity : AppCompatActivity() {
             true
         )
 
-        homeFragment = HomeFragment.newInstance()
-        newsFragment = NewsTabFragment.newInstance()
-        drawFragment = DrawFragment.newInstance()
+        homeFragment = HomeFragment.create()
+        newsFragment = NewsTabFragment.create()
+        drawFragment = DrawFragment.create()
         mineFragment = MineFragment.newInstance()
 
         homeFragment?.let { fragments?.add(it) }
@@ -321,7 +322,7 @@ class MainActivity : AppCompatActivity() {
             AppConfig.getContext(),
             tab,
             tab,
-            null
+            JSONObject()
         )
 
         // 切换 Fragment
@@ -359,7 +360,7 @@ class MainActivity : AppCompatActivity() {
             if (lastFragment != null) {
                 transaction.hide(lastFragment)
             }
-            transaction.add(R.id.ui_content_container, nextFragment, tag).commit()
+            transaction.add(R.id.container, nextFragment, tag).commit()
             // 需要执行commit操作之后，即同步状态到UI之后，再执行后续的方法
             fm.executePendingTransactions()
         } else {
@@ -371,7 +372,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setStatusBarLight(isLight: Boolean) {
-        StatusBarHelper.setLight(this, isLight)
+        StatusBarUtils.setLightMode(this, isLight)
     }
 
     /**退出对话框*/

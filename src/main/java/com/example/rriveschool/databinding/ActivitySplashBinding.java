@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout flContainer;
 
   public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logoView, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.flContainer = container;
   }
 }

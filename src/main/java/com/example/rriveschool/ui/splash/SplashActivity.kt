@@ -12,8 +12,8 @@ import app.ad.ui.NativeAdManager
 import app.analytics.AnalyticsManager
 import app.lib.base.analytics.sdk.Analytics2Helper
 import app.network.banner.AppConfig
-import app.lib.base.util.Preferences
-import app.lib.common.check.DebugChecker
+import app.common.KeyValueStore as Preferences
+import app.check.DebugChecker
 import app.content.BannerRepository
 import app.common.PermissionHelper
 import app.common.ScreenUtils
@@ -52,7 +52,7 @@ class SplashActivity : AppCompatActivity() {
     private fun checkPolicyAndStart() {
         // Banner refresh and the ad flow wait until the policy is agreed. Until then the dialogs
         // below lead back here.
-        if (DebugChecker.isPolicyAgreed()) {
+        if (DebugChecker.check()) {
             BannerRepository.getInstance().refreshConfig()
             BannerRepository.getInstance().refreshBanners()
             startMainFlow()

@@ -11,9 +11,9 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModel
 import app.analytics.AdTracker
 import app.network.banner.AppConfig
-import app.lib.base.util.ActivityUtils
-import app.lib.base.util.DisplayUtils
-import app.lib.base.util.Preferences
+import app.common.ActivityUtils
+import app.common.KeyValueStore as Preferences
+import app.common.ScreenUtils
 import app.lib.common.ui.dialog.DownloadConfirmDialog
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATNetworkConfirmInfo
@@ -127,8 +127,8 @@ class SplashVM : ViewModel() {
         // The SDK gets 5000 ms to fetch, the same length as the activity's timeout.
         splashAd = ATSplashAd(activity, placement, adListener, 5000, "")
         val extras = HashMap<String, Any>()
-        extras["key_width"] = DisplayUtils.getScreenWidth(AppConfig.getContext())
-        extras["key_height"] = DisplayUtils.getScreenHeight(AppConfig.getContext())
+        extras["key_width"] = ScreenUtils.getScreenWidth(AppConfig.getContext())
+        extras["key_height"] = ScreenUtils.getScreenHeight(AppConfig.getContext())
         extras["ad_click_confirm_status"] = true
         splashAd?.setLocalExtra(extras)
         // A cached ad is shown at once. Otherwise onAdLoaded shows it when the load finishes.

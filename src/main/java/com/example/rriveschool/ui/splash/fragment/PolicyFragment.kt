@@ -3,9 +3,9 @@ package com.example.rriveschool.ui.splash.fragment
 import android.text.method.LinkMovementMethod
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.content.ContextCompat
-import app.base.common.util.LinkText
+import app.common.HighlightText
 import app.common.Transformer
-import app.base.common.config.DebugChecker
+import app.check.DebugChecker
 import com.example.rriveschool.R
 
 class PolicyFragment : AgreeConfirmDialogFragment() {
@@ -38,11 +38,11 @@ class PolicyFragment : AgreeConfirmDialogFragment() {
             return@Transformer null
         }
 
-        val linkText = LinkText(message, transformer)
+        val linkText = HighlightText(message, transformer)
         val color = ContextCompat.getColor(requireContext(), R.color.theme)
         // The array of colors must be as long as the array of links; both links get the theme
         // color.
-        linkText.setLinks(arrayOf(agreement, policy), IntArray(2) { color }, true)
+        linkText.highlight(arrayOf(agreement, policy), IntArray(2) { color }, BooleanArray(2), true)
 
         binding?.titleText?.setText(linkText)
         binding?.titleText?.movementMethod = LinkMovementMethod.getInstance()
