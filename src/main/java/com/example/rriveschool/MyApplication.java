@@ -3,6 +3,7 @@ package com.example.rriveschool;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.rriveschool.commom.SyncCarSubject;
 import com.pgyer.pgyersdk.PgyerSDKManager;
 import com.landerex.db.app.DBApp;
@@ -54,6 +55,7 @@ public class MyApplication extends Application {
 
     public void initLibraries() {
         KeyValueStore.initStore(this);
+        ARouter.init(this);
 
         AppConfig.init(this, ChannelHelper.getChannel(this));
         UserManager.INSTANCE.restoreUser(); //用户信息获取
@@ -77,7 +79,7 @@ public class MyApplication extends Application {
             ThirdPartyInitializer.init(this);
             loadServices();
             initUpdateConfig();
-            AdSdkInit.init(this);
+            AdSdkInit.INSTANCE.init(this);
         }
 
 
