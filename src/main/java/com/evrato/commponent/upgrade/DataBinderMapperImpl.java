@@ -112,9 +112,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> brIdToName = new SparseArray<String>(2);
 
     static {
-      // ID 0 always stands for "_all", and 1 is the "vm" variable.
+      // ID 0 always stands for "_all", and 1 is the "viewModel" variable (BR.viewModel).
       brIdToName.put(0, "_all");
-      brIdToName.put(1, "vm");
+      brIdToName.put(1, "viewModel");
     }
   }
 }

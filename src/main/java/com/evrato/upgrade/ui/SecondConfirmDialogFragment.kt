@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import base.upgrade.sdk.core.UpgradeManager
+import app.version.upgrade.UpgradeManager
 import app.upgrade.model.AppVersionInfo
 import com.evrato.commponent.upgrade.R
 import com.evrato.commponent.upgrade.databinding.UpgradeDialogSecondConfirmBinding

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import base.common.util.network.NetworkUtils
-import base.upgrade.sdk.core.Logger
-import base.upgrade.sdk.core.UpgradeManager
+import app.version.core.log.Logger
+import app.version.upgrade.UpgradeManager
 import app.upgrade.model.AppVersionInfo
 import app.download.DownloadController
 import com.evrato.commponent.upgrade.R
@@ -137,6 +137,14 @@ class UpdateActivity : RootActivity() {
         }
         findViewById<TextView>(R.id.tvCancel)?.setOnClickListener {
             showConfirmDialog()
+        }
+        // 忽略此版本 only where UpdateConfig offers it, and never for a forced update
+        findViewById<TextView>(R.id.ignore)?.let {
+            it.visibility = if (UpgradeManager.getInstance().config.isShowIgnoreButton && upgradeInfo?.forceUpdate != 1) View.VISIBLE else View.GONE
+            it.setOnClickListener {
+                UpgradeManager.getInstance().ignore(upgradeInfo)
+                finish()
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.evrato.upgrade.ui.UpdateVM;
@@ -16,6 +17,9 @@ import com.evrato.upgrade.ui.UpdateVM;
  * Base binding for the update screen; the subclass maps views and supplies the view-model setter.
  */
 public abstract class ActivityUpdateBinding extends ViewDataBinding {
+
+    @Bindable
+    protected UpdateVM mViewModel;
 
     /**
      * The view arguments are not kept; only the binding component, root and local field count
@@ -31,5 +35,10 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable UpdateVM viewModel);
+
+    @Nullable
+    public UpdateVM getViewModel() {
+        return mViewModel;
+    }
     
 }

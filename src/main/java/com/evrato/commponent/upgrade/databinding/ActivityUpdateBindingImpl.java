@@ -113,10 +113,11 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding  {
     }
 
     /**
-     * The view model is neither stored nor bound, so calling this changes no view.
+     * The layout has no expressions on the view model, so storing it changes no view.
      */
     @Override
     public void setViewModel(@Nullable com.evrato.upgrade.ui.UpdateVM ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
