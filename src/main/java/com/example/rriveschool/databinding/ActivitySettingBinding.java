@@ -60,6 +60,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         this.switchTwo = switchTwo;
     }
     public abstract void setViewModel(@Nullable com.example.rriveschool.ui.setting.SettingsViewModel ViewModel);
+    @Nullable
+    public SettingsViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Uses the default DataBindingComponent.

@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import app.analytics.MyPageTracker
 import app.network.banner.AppConfig
-import com.app.base.storage.Preferences
+import app.common.KeyValueStore as Preferences
+import app.common.ToastUtils
 import com.app.common.util.ShareUtil
 import com.app.common.util.TimeFormat
-import com.app.common.util.ToastUtil
 import com.app.common.util.WeiboShare
 import com.example.rriveschool.R
 import com.example.rriveschool.databinding.FragmentMineBinding
@@ -63,7 +63,8 @@ class MineFragment : Fragment() {
         homeFragmentBinding.studyTime.setOnClickListener {
             // 学习时长统计
             MyPageTracker.trackClick(AppConfig.getContext(), "学时")
-            ToastUtil.show(
+            ToastUtils.show(
+                AppConfig.getContext(),
                 "您总共学习了" + TimeFormat.format((System.currentTimeMillis() - Preferences.getLong("jkst_app_time", 0L)) / 1000) + ",继续努力哦！"
             )
         }

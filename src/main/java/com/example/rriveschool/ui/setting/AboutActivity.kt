@@ -1,14 +1,15 @@
 package com.example.rriveschool.ui.setting
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.common.base.storage.Preferences
+import app.common.KeyValueStore as Preferences
 import app.analytics.MyPageTracker
-import app.common.core.ui.statusbar.StatusBarUtils
+import app.common.StatusBarUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.rriveschool.databinding.ActivityAboutBinding
@@ -62,29 +63,35 @@ class AboutActivity : AppCompatActivity() {
     private fun onRateBadClick(v: View) {
         MyPageTracker.trackClick(this, "评分_差评")
         // Both rating actions open the address stored under "jkst_share_url" with ACTION_VIEW;
-        // only the tracking label differs.
+        // only the tracking label differs. With none stored (or no app to open it) nothing opens.
         val str = Preferences.getString("jkst_share_url", "")
         val intent = Intent("android.intent.action.VIEW", Uri.parse(str))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun onRateGoodClick(v: View) {
         MyPageTracker.trackClick(this, "评分_好评")
         val str = Preferences.getString("jkst_share_url", "")
         val intent = Intent("android.intent.action.VIEW", Uri.parse(str))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun setStatusBarLight(light: Boolean) {
-        StatusBarUtils.setStatusBarLight(this, light)
+        StatusBarUtils.setLightMode(this, light)
     }
 
     /**
      * Each view gets exactly one handler, and setting the listener again would replace it.
      */
     private fun setupListeners() {
-        binding.actionbar.closeButton.setOnClickListener { onCloseClick(it) }
-        binding.actionbar.actionTitle.text = "关于"
+        binding.actionbar.backButton.setOnClickListener { onCloseClick(it) }
+        binding.actionbar.titleText.text = "关于"
 
         binding.versionText.setOnClickListener { onUserAgreementClick(it) }
         binding.titleText.setOnClickListener { onPrivacyPolicyClick(it) }

@@ -1,16 +1,17 @@
 package com.example.rriveschool.ui.setting
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.util.CommonUtils
-import app.core.common.view.statusbar.StatusBar
+import app.common.StatusBarUtils
+import app.common.ToastUtils
 import app.analytics.MyPageTracker
 import app.network.banner.AppConfig
-import app.core.network.storage.Preferences
+import app.common.KeyValueStore as Preferences
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.rriveschool.databinding.ActivitySettingBinding
@@ -21,7 +22,7 @@ class SettingsActivity : AppCompatActivity() {
     private lateinit var viewModel: SettingsViewModel
 
     fun setStatusBarMode(isLightMode: Boolean) {
-        StatusBar.setLightMode(this, isLightMode)
+        StatusBarUtils.setLightMode(this, isLightMode)
     }
 
     fun initViews() {
@@ -52,7 +53,7 @@ class SettingsActivity : AppCompatActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        StatusBar.setup(this)
+        StatusBarUtils.setup(this)
         setStatusBarMode(true)
         ARouter.getInstance().inject(this)
         supportActionBar?.apply {
@@ -76,14 +77,18 @@ class SettingsActivity : AppCompatActivity() {
 
     private fun onClearCacheClick() {
         MyPageTracker.trackClick(this,"清除缓存")
-        CommonUtils.showSuccessToast(AppConfig.getContext(),"清除缓存成功")
+        ToastUtils.showSuccessToast(AppConfig.getContext(),"清除缓存成功")
     }
 
     private fun onRateClick() {
         MyPageTracker.trackClick(this,"评分_好评")
-        // The target URL comes from the stored "jkst_share_url" preference.
+        // The target URL comes from the stored "jkst_share_url" preference; with none stored (or no
+        // app to open it) nothing opens.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(Preferences.getString("jkst_share_url", "")))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun onJoinClick() {
