@@ -21,10 +21,10 @@ import com.example.rriveschool.view.StatusBarHolderView;
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final EditText contactInput;
+  public final EditText etContent;
 
   @NonNull
-  public final EditText feedbackInput;
+  public final EditText etPhone;
 
   @NonNull
   public final IncludeActionbarLayoutBinding actionBar;
@@ -42,20 +42,19 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public final TextView submitButton;
 
   /**
-   * Assign through setViewModel. Writing this field directly marks nothing dirty and schedules no
-   * rebind.
+   * Assigned through setViewModel, which marks it dirty and schedules a rebind.
    */
   @Bindable
-  public FeedbackViewModel viewModel;
+  protected FeedbackViewModel mViewModel;
 
   public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText contactInput, EditText feedbackInput, IncludeActionbarLayoutBinding actionBar,
+      EditText etContent, EditText etPhone, IncludeActionbarLayoutBinding actionBar,
       LinearLayout questionNumber, StatusBarHolderView statusHolder, TextView optionA,
       TextView optionB, TextView optionC, TextView submitButton, TextView textView,
       TextView textView2, TextView textView3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contactInput = contactInput;
-    this.feedbackInput = feedbackInput;
+    this.etContent = etContent;
+    this.etPhone = etPhone;
     this.actionBar = actionBar;
     this.optionA = optionA;
     this.optionB = optionB;
@@ -64,6 +63,11 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FeedbackViewModel viewModel);
+
+  @Nullable
+  public FeedbackViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {

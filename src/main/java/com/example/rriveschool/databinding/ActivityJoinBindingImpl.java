@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.example.rriveschool.R;
 import com.example.rriveschool.ui.setting.FeedbackViewModel;
 
 /**
@@ -115,7 +115,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding {
 
     @Override
     public void setViewModel(@Nullable FeedbackViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both masks, so a new or null view model refreshes all views and
             // re-registers both observers.
@@ -166,7 +166,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedbackViewModel viewModel = this.viewModel;
+        FeedbackViewModel viewModel = this.mViewModel;
         Drawable optionABackground;
         Drawable optionBBackground;
         Drawable optionCBackground;
@@ -181,10 +181,10 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding {
             // the option views.
             long statusFlags = dirtyFlags & 0xdL;
             if (statusFlags != 0) {
-                    // read viewModel.status
+                    // read viewModel.feedbackType
                     LiveData<Integer> viewModelStatus = null;
                     if (viewModel != null) {
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getFeedbackType();
                     }
                     // Registered even when null, so the observer leaves a previous view model's
                     // LiveData.
@@ -243,10 +243,10 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding {
             // 0xe is enabled, view model and full rebind together.
             long enabledFlags = dirtyFlags & 0xeL;
             if (enabledFlags != 0) {
-                    // read viewModel.enabled
+                    // read viewModel.submitEnabled
                     LiveData<Boolean> viewModelEnabled = null;
                     if (viewModel != null) {
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(1, viewModelEnabled);
 
