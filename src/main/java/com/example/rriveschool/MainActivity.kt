@@ -32,7 +32,7 @@ import app.common.StatusBarUtils
 import app.ui.widget.TabItemView
 import app.common.DialogHelper
 import app.common.ScreenUtils
-import app.upgrade.module.manager.UpgradeManager
+import app.version.upgrade.UpgradeManager
 import app.version.AppVersionStore
 import app.version.update.AppUpdateManager
 import me.majiajie.pagerbottomtabstrip.NavigationController
