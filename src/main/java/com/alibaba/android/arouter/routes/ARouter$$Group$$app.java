@@ -3,6 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.example.rriveschool.ui.guide.ChangeGuideActivity;
+import com.example.rriveschool.ui.setting.AboutActivity;
+import com.example.rriveschool.ui.setting.SettingsActivity;
+import com.example.rriveschool.ui.token.TokenActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -10,6 +14,7 @@ import java.util.Map;
 /**
  * Routes of group "app" in the form arouter-compiler generates: one line per @Route activity, with
  * the extras of its @Autowired fields as ARouter TypeKind ordinals (3 int, 8 String).
+ * Routes of group "app" in the form arouter-compiler generates: one line per @Route activity.
  */
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
@@ -26,5 +31,9 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/video/full/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.video.SubjectVideoFullActivity.class, "/app/video/full/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
     atlas.put("/app/web/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.web.WebActivity.class, "/app/web/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
     atlas.put("/app/web/video/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.web.WebVideoActivity.class, "/app/web/video/", "app", new java.util.HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
+    atlas.put("/app/guide/change/", RouteMeta.build(RouteType.ACTIVITY, ChangeGuideActivity.class, "/app/guide/change/", "app", null, -1, -2147483648));
+    atlas.put("/app/setting/home/", RouteMeta.build(RouteType.ACTIVITY, SettingsActivity.class, "/app/setting/home/", "app", null, -1, -2147483648));
+    atlas.put("/app/about/", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/app/about/", "app", null, -1, -2147483648));
+    atlas.put("/app/token/overdue/", RouteMeta.build(RouteType.ACTIVITY, TokenActivity.class, "/app/token/overdue/", "app", null, -1, -2147483648));
   }
 }
