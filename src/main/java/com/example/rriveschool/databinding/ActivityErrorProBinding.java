@@ -27,7 +27,10 @@ public abstract class ActivityErrorProBinding extends ViewDataBinding {
   public final CardView messageCard;
 
   @NonNull
-  public final FrameLayout contentLayout;
+  public final FrameLayout flAd;
+
+  @NonNull
+  public final CardView titleCard;
 
   @NonNull
   public final IncludeActionbarLayoutBinding includeActionbar;
@@ -47,12 +50,18 @@ public abstract class ActivityErrorProBinding extends ViewDataBinding {
     this.actionCard = actionCard;
     this.infoCard = infoCard;
     this.messageCard = messageCard;
-    this.contentLayout = contentLayout;
+    this.flAd = contentLayout;
+    this.titleCard = titleCard;
     this.includeActionbar = includeActionbar;
     this.errorText = errorText;
   }
 
   public abstract void setViewModel(@Nullable SubjectProViewModel viewModel);
+
+  @Nullable
+  public SubjectProViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ActivityErrorProBinding inflate(@NonNull LayoutInflater inflater) {

@@ -144,7 +144,7 @@ public class ActivityErrorProBindingImpl extends ActivityErrorProBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getProgressPercent();
                     }
                     updateLiveDataRegistration(0, viewModelTitle);
         

@@ -34,7 +34,7 @@ public abstract class ActivityNotProBinding extends ViewDataBinding {
   public final CardView cardTwo;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout flAd;
 
   @NonNull
   public final TextView titleText;
@@ -54,12 +54,17 @@ public abstract class ActivityNotProBinding extends ViewDataBinding {
     this.cardOne = cardOne;
     this.cardTwo = cardTwo;
     this.cardThree = cardThree;
-    this.contentFrame = contentFrame;
+    this.flAd = contentFrame;
     this.actionBar = actionBar;
     this.titleText = titleText;
   }
 
   public abstract void setViewModel(@Nullable SubjectProViewModel viewModel);
+
+  @Nullable
+  public SubjectProViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ActivityNotProBinding inflate(@NonNull LayoutInflater inflater) {

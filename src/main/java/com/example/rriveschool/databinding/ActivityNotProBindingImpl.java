@@ -51,7 +51,7 @@ public class ActivityNotProBindingImpl extends ActivityNotProBinding  {
             , (androidx.cardview.widget.CardView) bindings[8]
             , (androidx.cardview.widget.CardView) bindings[7]
             , (android.widget.FrameLayout) bindings[10]
-            , bindings[3] != null ? com.example.rriveschool.databinding.IncludeActionbarLayoutBinding.a((android.view.View) bindings[3]) : null
+            , bindings[3] != null ? com.example.rriveschool.databinding.IncludeActionbarLayoutBinding.bind((android.view.View) bindings[3]) : null
             , (com.example.rriveschool.view.StatusBarHolderView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
@@ -164,7 +164,7 @@ public class ActivityNotProBindingImpl extends ActivityNotProBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitleData
-                        subtitleData = viewModel.getSubtitleData();
+                        subtitleData = viewModel.getStartButtonText();
                     }
                     // Called even with null, so the previous LiveData stops being observed when
                     // the view model is null or replaced.
@@ -180,7 +180,7 @@ public class ActivityNotProBindingImpl extends ActivityNotProBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.titleData
-                        titleData = viewModel.getTitleData();
+                        titleData = viewModel.getProgressPercent();
                     }
                     updateLiveDataRegistration(1, titleData);
 

@@ -38,7 +38,7 @@ public abstract class ActivitySelectedTypeProBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardTypeTwo;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout flAd;
 
     @Bindable
     public SelectedItemTypeViewModel mViewModel;
@@ -56,7 +56,7 @@ public abstract class ActivitySelectedTypeProBinding extends ViewDataBinding {
         this.cardTypeFive = cardView5;
         this.cardTypeSix = cardView6;
         this.cardTypeSeven = cardView7;
-        this.contentFrame = frameLayout;
+        this.flAd = frameLayout;
         this.actionBarBinding = includeActionbarLayoutBinding;
     }
 
@@ -73,4 +73,9 @@ public abstract class ActivitySelectedTypeProBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SelectedItemTypeViewModel selectedItemTypeViewModel);
+
+    @Nullable
+    public SelectedItemTypeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

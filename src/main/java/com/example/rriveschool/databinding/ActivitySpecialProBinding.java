@@ -23,19 +23,22 @@ import com.example.rriveschool.view.StatusBarHolderView;
  */
 public abstract class ActivitySpecialProBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardFirst;
+  public final CardView actionCard;
 
   @NonNull
-  public final CardView cardSecond;
+  public final CardView infoCard;
 
   @NonNull
-  public final CardView cardThird;
+  public final CardView messageCard;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flAd;
 
   @NonNull
-  public final IncludeActionbarLayoutBinding actionBar;
+  public final CardView titleCard;
+
+  @NonNull
+  public final IncludeActionbarLayoutBinding includeActionbar;
 
   @NonNull
   public final TextView titleView;
@@ -49,15 +52,21 @@ public abstract class ActivitySpecialProBinding extends ViewDataBinding {
       IncludeActionbarLayoutBinding actionBar, StatusBarHolderView statusBarView,
       TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardFirst = cardFirst;
-    this.cardSecond = cardSecond;
-    this.cardThird = cardThird;
-    this.frameContainer = frameContainer;
-    this.actionBar = actionBar;
+    this.actionCard = cardFirst;
+    this.infoCard = cardSecond;
+    this.messageCard = cardThird;
+    this.flAd = frameContainer;
+    this.titleCard = progressCard;
+    this.includeActionbar = actionBar;
     this.titleView = titleView;
   }
 
   public abstract void setViewModel(@Nullable SubjectProViewModel viewModel);
+
+  @Nullable
+  public SubjectProViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ActivitySpecialProBinding inflate(@NonNull LayoutInflater inflater) {

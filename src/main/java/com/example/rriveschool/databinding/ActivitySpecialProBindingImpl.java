@@ -164,7 +164,7 @@ public class ActivitySpecialProBindingImpl extends ActivitySpecialProBinding {
 
                     if (viewModel != null) {
                         // read viewModel.primaryText
-                        viewModelPrimaryText = viewModel.getPrimaryText();
+                        viewModelPrimaryText = viewModel.getProgressPercent();
                     }
                     // Moves observer slot 0 to the current LiveData. When viewModel is null, the
                     // null passed here releases the old one.
@@ -182,7 +182,7 @@ public class ActivitySpecialProBindingImpl extends ActivitySpecialProBinding {
 
                     if (viewModel != null) {
                         // read viewModel.secondaryText
-                        viewModelSecondaryText = viewModel.getSecondaryText();
+                        viewModelSecondaryText = viewModel.getStartButtonText();
                     }
                     updateLiveDataRegistration(1, viewModelSecondaryText);
 

@@ -25,7 +25,7 @@ public abstract class ActivitySubjectLiteProBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flAd;
 
   @NonNull
   public final IncludeActionbarLayoutBinding includeActionbar;
@@ -50,7 +50,7 @@ public abstract class ActivitySubjectLiteProBinding extends ViewDataBinding {
       StatusBarHolderView statusBarHolderView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.frameLayout = frameLayout;
+    this.flAd = frameLayout;
     this.includeActionbar = includeActionbar;
     this.textView = textView;
   }
@@ -59,6 +59,11 @@ public abstract class ActivitySubjectLiteProBinding extends ViewDataBinding {
    * The implementation stores the model, marks it dirty and requests a rebind.
    */
   public abstract void setViewModel(@Nullable SubjectProViewModel viewModel);
+
+  @Nullable
+  public SubjectProViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ActivitySubjectLiteProBinding inflate(@NonNull LayoutInflater inflater) {

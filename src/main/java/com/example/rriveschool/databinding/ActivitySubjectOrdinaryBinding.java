@@ -131,6 +131,16 @@ public abstract class ActivitySubjectOrdinaryBinding extends ViewDataBinding {
 
   public abstract void setActivity(@Nullable SubjectOrdinaryActivity activity);
 
+  @Nullable
+  public SubjectOrdinaryHomeViewModel getHomeViewModel() {
+    return mHomeViewModel;
+  }
+
+  @Nullable
+  public SubjectOrdinaryActivity getActivity() {
+    return mActivity;
+  }
+
   @NonNull
   public static ActivitySubjectOrdinaryBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component set through DataBindingUtil.

@@ -33,7 +33,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
         // found by id rather than by binding tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131363177, 16);
-        sViewsWithIds.put(com.lljjcoder.style.citypickerview.R.id.ll_title, 17);
+        sViewsWithIds.put(com.example.rriveschool.R.id.ll_title, 17);
         sViewsWithIds.put(2131362360, 18);
         sViewsWithIds.put(2131363966, 19);
         sViewsWithIds.put(2131362361, 20);
@@ -340,7 +340,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
             if ((dirtyFlags & 0xa01L) != 0) {
                 LiveData<Boolean> iconChecked = null;
                 if (homeViewModel != null) {
-                    iconChecked = homeViewModel.getIconChecked();
+                    iconChecked = homeViewModel.getLiked();
                 }
                 // Registering slot 0 again on each pass makes a new view model's LiveData the
                 // observed source. With no view model, null is passed.
@@ -357,7 +357,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
             if ((dirtyFlags & 0xa02L) != 0) {
                 LiveData<Integer> score = null;
                 if (homeViewModel != null) {
-                    score = homeViewModel.getScore();
+                    score = homeViewModel.getWrongCount();
                 }
                 updateLiveDataRegistration(1, score);
                 // Concatenation turns a missing value into the text "null". For example, a score
@@ -370,7 +370,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
             if ((dirtyFlags & 0xa04L) != 0) {
                 LiveData<Integer> footerState = null;
                 if (homeViewModel != null) {
-                    footerState = homeViewModel.getFooterState();
+                    footerState = homeViewModel.getQuestionIndex();
                 }
                 updateLiveDataRegistration(2, footerState);
                 // A missing value unboxes to 0 and selects the first option. Values other than 0
@@ -383,10 +383,10 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
 
                 firstOptionBackground = AppCompatResources.getDrawable(textViewSeventh.getContext(), firstSelected ? 2131231586 : 2131231587);
                 firstOptionTextColor = firstSelected
-                        ? ViewDataBinding.getColorFromResource(textViewSeventh, com.bytedance.sdk.openadsdk.R.color.white)
+                        ? ViewDataBinding.getColorFromResource(textViewSeventh, com.example.rriveschool.R.color.white)
                         : ViewDataBinding.getColorFromResource(textViewSeventh, 2131099747);
                 secondOptionTextColor = secondSelected
-                        ? ViewDataBinding.getColorFromResource(textViewEighth, com.bytedance.sdk.openadsdk.R.color.white)
+                        ? ViewDataBinding.getColorFromResource(textViewEighth, com.example.rriveschool.R.color.white)
                         : ViewDataBinding.getColorFromResource(textViewEighth, 2131099747);
                 secondOptionBackground = AppCompatResources.getDrawable(textViewEighth.getContext(), secondSelected ? 2131231621 : 2131231622);
             } else {
@@ -399,7 +399,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
             if ((dirtyFlags & 0xa08L) != 0) {
                 LiveData<Boolean> nextEnabledData = null;
                 if (homeViewModel != null) {
-                    nextEnabledData = homeViewModel.getNextEnabled();
+                    nextEnabledData = homeViewModel.getShowAnalysis();
                 }
                 updateLiveDataRegistration(3, nextEnabledData);
                 // A missing value unboxes to false, so both next controls start disabled.
@@ -417,7 +417,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
             if ((dirtyFlags & 0xa10L) != 0) {
                 LiveData<Integer> count = null;
                 if (homeViewModel != null) {
-                    count = homeViewModel.getCount();
+                    count = homeViewModel.getCorrectCount();
                 }
                 updateLiveDataRegistration(4, count);
                 countText = "" + (count != null ? count.getValue() : null);
@@ -428,7 +428,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
             if ((dirtyFlags & 0xa20L) != 0) {
                 LiveData<String> progress = null;
                 if (homeViewModel != null) {
-                    progress = homeViewModel.getProgress();
+                    progress = homeViewModel.getProgressText();
                 }
                 updateLiveDataRegistration(5, progress);
                 progressText = progress != null ? progress.getValue() : null;
@@ -439,7 +439,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
             if ((dirtyFlags & 0xa40L) != 0) {
                 LiveData<String> pushBtnTextData = null;
                 if (homeViewModel != null) {
-                    pushBtnTextData = homeViewModel.getPushBtnText();
+                    pushBtnTextData = homeViewModel.getTimeText();
                 }
                 updateLiveDataRegistration(6, pushBtnTextData);
                 pushBtnText = pushBtnTextData != null ? pushBtnTextData.getValue() : null;
@@ -450,7 +450,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
             if ((dirtyFlags & 0xa80L) != 0) {
                 LiveData<Integer> displayStateData = null;
                 if (homeViewModel != null) {
-                    displayStateData = homeViewModel.getDisplayState();
+                    displayStateData = homeViewModel.getTotalCount();
                 }
                 updateLiveDataRegistration(7, displayStateData);
                 // A missing value unboxes to 0, which counts as neither state 2 nor state 6.
@@ -485,7 +485,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
             if ((dirtyFlags & 0xb00L) != 0) {
                 LiveData<Boolean> previousEnabledData = null;
                 if (homeViewModel != null) {
-                    previousEnabledData = homeViewModel.getPreviousEnabled();
+                    previousEnabledData = homeViewModel.getShowResult();
                 }
                 updateLiveDataRegistration(8, previousEnabledData);
                 // A missing value unboxes to false, so textViewFourth starts disabled.

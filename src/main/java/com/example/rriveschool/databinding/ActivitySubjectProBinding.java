@@ -31,7 +31,7 @@ public abstract class ActivitySubjectProBinding extends ViewDataBinding {
   public final CardView cardSecondary;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flAd;
 
   @NonNull
   public final IncludeActionbarLayoutBinding actionBarBinding;
@@ -53,12 +53,17 @@ public abstract class ActivitySubjectProBinding extends ViewDataBinding {
     this.progressView = progressView;
     this.cardPrimary = cardPrimary;
     this.cardSecondary = cardSecondary;
-    this.frameLayout = frameLayout;
+    this.flAd = frameLayout;
     this.actionBarBinding = actionBarBinding;
     this.titleView = titleView;
   }
 
   public abstract void setViewModel(@Nullable SubjectProViewModel viewModel);
+
+  @Nullable
+  public SubjectProViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ActivitySubjectProBinding inflate(@NonNull LayoutInflater inflater) {

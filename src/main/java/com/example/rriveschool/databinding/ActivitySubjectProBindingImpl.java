@@ -124,7 +124,7 @@ public class ActivitySubjectProBindingImpl extends ActivitySubjectProBinding {
 
     @Override
     public void setViewModel(@Nullable com.example.rriveschool.ui.subject.SubjectProViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 5 is in every read mask, so a new view model re-reads and re-registers all five
             // LiveData fields.
@@ -227,7 +227,7 @@ public class ActivitySubjectProBindingImpl extends ActivitySubjectProBinding {
         java.lang.String viewModelWrongCountGetValue = null;
         androidx.lifecycle.MutableLiveData<String> viewModelProgressPercent = null;
         androidx.lifecycle.MutableLiveData<String> viewModelNotDoneCount = null;
-        com.example.rriveschool.ui.subject.SubjectProViewModel viewModel = this.viewModel;
+        com.example.rriveschool.ui.subject.SubjectProViewModel viewModel = this.mViewModel;
         java.lang.String viewModelStartButtonTextGetValue = null;
         java.lang.String viewModelCorrectRateGetValue = null;
         androidx.lifecycle.MutableLiveData<String> viewModelStartButtonText = null;

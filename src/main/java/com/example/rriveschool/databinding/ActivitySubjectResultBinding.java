@@ -29,7 +29,7 @@ public abstract class ActivitySubjectResultBinding extends ViewDataBinding {
     @NonNull
     public final IncludeActionbarLayoutBinding actionBarBinding;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flAd;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -41,9 +41,9 @@ public abstract class ActivitySubjectResultBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @Bindable
-    public SubjectResultActivity activity;
+    public SubjectResultActivity mActivity;
     @Bindable
-    public SubjectResultViewModel viewModel;
+    public SubjectResultViewModel mViewModel;
 
     /**
      * localFieldCount is the number of LiveData listener slots the subclass uses. statusView comes
@@ -56,7 +56,7 @@ public abstract class ActivitySubjectResultBinding extends ViewDataBinding {
             TextView titleView, TextView txtScore, TextView txtStatus) {
         super(bindingComponent, root, localFieldCount);
         this.progressView = cpvProgress;
-        this.frameLayout = flButton;
+        this.flAd = flButton;
         this.actionBarBinding = actionBar;
         this.progressBar = progressBar;
         this.titleView = titleView;
@@ -77,5 +77,13 @@ public abstract class ActivitySubjectResultBinding extends ViewDataBinding {
     }
     public abstract void setActivity(@Nullable SubjectResultActivity activity);
     public abstract void setViewModel(@Nullable SubjectResultViewModel viewModel);
+    @Nullable
+    public SubjectResultActivity getActivity() {
+        return mActivity;
+    }
+    @Nullable
+    public SubjectResultViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -130,7 +130,7 @@ public class ActivitySubjectResultBindingImpl extends ActivitySubjectResultBindi
 
     @Override
     public void setActivity(@Nullable com.example.rriveschool.ui.subject.SubjectResultActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // Bit 9 is outside 0x5ff, so an activity change alone triggers no view model reads.
             // The click handler reads this.activity when the click happens.
@@ -141,7 +141,7 @@ public class ActivitySubjectResultBindingImpl extends ActivitySubjectResultBindi
     }
     @Override
     public void setViewModel(@Nullable com.example.rriveschool.ui.subject.SubjectResultViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 8 is in every read mask, so a new view model re-reads and re-registers all eight
             // fields.
@@ -294,7 +294,7 @@ public class ActivitySubjectResultBindingImpl extends ActivitySubjectResultBindi
         androidx.lifecycle.MutableLiveData<String> viewModelWrongCount = null;
         java.lang.String viewModelWrongCountGetValue = null;
         java.lang.String viewModelUnansweredCountGetValue = null;
-        com.example.rriveschool.ui.subject.SubjectResultViewModel viewModel = this.viewModel;
+        com.example.rriveschool.ui.subject.SubjectResultViewModel viewModel = this.mViewModel;
         boolean viewModelStatusButtonEnable = false;
         androidx.lifecycle.MutableLiveData<String> viewModelTimeText = null;
         java.lang.String viewModelRemainingTimeGetValue = null;
@@ -470,7 +470,7 @@ public class ActivitySubjectResultBindingImpl extends ActivitySubjectResultBindi
 
     @Override
     public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
-        com.example.rriveschool.ui.subject.SubjectResultActivity activity = this.activity;
+        com.example.rriveschool.ui.subject.SubjectResultActivity activity = this.mActivity;
         boolean activityJavaLangObjectNull = false;
 
         // A click before setActivity, or after the activity is set to null, does nothing.

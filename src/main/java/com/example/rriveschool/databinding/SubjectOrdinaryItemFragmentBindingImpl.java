@@ -33,19 +33,20 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 27 is the total number of binding slots and must match the count passed to mapBindings.
+        // 28 is the total number of binding slots and must match the count passed to mapBindings.
         // The layout included under view slot 1 is stored in slot 23.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(1, 
             new String[] {"include_subject_ordinary_item_detail"},
             new int[] {23},
             new int[] {com.example.rriveschool.R.layout.include_subject_ordinary_item_detail});
-        // These views have an id but no expressions. They occupy slots 24 to 26 so the base class
+        // These views have an id but no expressions. They occupy slots 24 to 27 so the base class
         // can expose them as fields.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.example.rriveschool.R.id.detailLinear, 24);
         sViewsWithIds.put(com.example.rriveschool.R.id.detail_detail_tv, 25);
         sViewsWithIds.put(com.example.rriveschool.R.id.detail_note, 26);
+        sViewsWithIds.put(com.example.rriveschool.R.id.detail_feedback, 27);
     }
     /**
      * Every bit starts set, but the constructor's call to invalidateAll replaces this with 0x2000
@@ -77,7 +78,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
     public final TextView mboundView9;
 
     public SubjectOrdinaryItemFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public SubjectOrdinaryItemFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observable slots, one for each case in onFieldChange (0 to 10). The
@@ -99,6 +100,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[27]
             );
         // Clears the layout-time binding tags now that each view is held in a field.
         this.cfvAnswerA.setTag(null);
@@ -380,7 +382,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             // a full refresh also recomputes it.
             if ((dirtyFlags & 0x2801L) != 0) {
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getReviewMode();
                 } else {
                     viewModelVisible = null;
                 }
@@ -423,8 +425,8 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
                 LiveData viewModelPage;
                 LiveData viewModelIndex;
                 if (viewModel != null) {
-                    viewModelPage = viewModel.getPage();
-                    viewModelIndex = viewModel.getIndex();
+                    viewModelPage = viewModel.getFalseCount();
+                    viewModelIndex = viewModel.getTrueCount();
                 } else {
                     viewModelPage = null;
                     viewModelIndex = null;
@@ -457,7 +459,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             long checkedDirty = dirtyFlags & 0x2804L;
             if (checkedDirty != 0) {
                 if (viewModel != null) {
-                    viewModelChecked = viewModel.getChecked();
+                    viewModelChecked = viewModel.getHasNote();
                 } else {
                     viewModelChecked = null;
                 }
@@ -498,7 +500,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             if ((dirtyFlags & 0x2808L) != 0) {
                 LiveData viewModelHeading;
                 if (viewModel != null) {
-                    viewModelHeading = viewModel.getHeading();
+                    viewModelHeading = viewModel.getNote();
                 } else {
                     viewModelHeading = null;
                 }
@@ -513,7 +515,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             }
             if ((dirtyFlags & 0x2810L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getSelectedAnswers();
                 } else {
                     viewModelTitle = null;
                 }
@@ -530,7 +532,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             if ((dirtyFlags & 0x2820L) != 0) {
                 LiveData viewModelDescription;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getExplain();
                 } else {
                     viewModelDescription = null;
                 }
@@ -546,7 +548,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             if ((dirtyFlags & 0x2e95L) != 0) {
                 LiveData viewModelExpanded;
                 if (viewModel != null) {
-                    viewModelExpanded = viewModel.getExpanded();
+                    viewModelExpanded = viewModel.getModeFlag();
                 } else {
                     viewModelExpanded = null;
                 }
@@ -578,7 +580,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             }
             if ((dirtyFlags & 0x2a00L) != 0) {
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getCorrectAnswers();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -620,7 +622,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             long visibleDirty = dirtyFlags & 0x8000L;
             if (visibleDirty != 0) {
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getReviewMode();
                 }
                 updateLiveDataRegistration(0, viewModelVisible);
                 if (viewModelVisible != null) {
@@ -638,7 +640,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             long flagDirty = dirtyFlags & 0x800000a0000L;
             if (flagDirty != 0) {
                 if (viewModel != null) {
-                    viewModelFlag = viewModel.getFlag();
+                    viewModelFlag = viewModel.getAnswered();
                 } else {
                     viewModelFlag = null;
                 }
@@ -674,7 +676,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
             viewModelFlagValue = false;
         }
         if ((dirtyFlags & 0x1000000000L) != 0) {
-            LiveData flagLiveData = viewModel != null ? viewModel.getFlag() : viewModelFlag;
+            LiveData flagLiveData = viewModel != null ? viewModel.getAnswered() : viewModelFlag;
             updateLiveDataRegistration(10, flagLiveData);
             viewModelFlagValue = ViewDataBinding.safeUnbox(flagLiveData != null ? (Boolean) flagLiveData.getValue() : viewModelFlagGetValue);
             if ((dirtyFlags & 0x800000a0000L) != 0) {
@@ -694,7 +696,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
         }
         if ((dirtyFlags & 0x400000L) != 0) {
             if (viewModel != null) {
-                viewModelVisible = viewModel.getVisible();
+                viewModelVisible = viewModel.getReviewMode();
             }
             updateLiveDataRegistration(0, viewModelVisible);
             viewModelVisibleValue = ViewDataBinding.safeUnbox(viewModelVisible != null ? (Boolean) viewModelVisible.getValue() : viewModelVisibleGetValue);
@@ -711,8 +713,8 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
         // title and subtitle.
         if ((dirtyFlags & 0x8000000000L) != 0) {
             if (viewModel != null) {
-                viewModelTitle = viewModel.getTitle();
-                viewModelSubtitle = viewModel.getSubtitle();
+                viewModelTitle = viewModel.getSelectedAnswers();
+                viewModelSubtitle = viewModel.getCorrectAnswers();
             }
             updateLiveDataRegistration(4, viewModelTitle);
             updateLiveDataRegistration(9, viewModelSubtitle);
@@ -798,7 +800,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
         // Checked is read again because the first block skips it when only flag, visible or
         // expanded changed.
         if ((dirtyFlags & 0x20200000L) != 0) {
-            LiveData checkedLiveData = viewModel != null ? viewModel.getChecked() : viewModelChecked;
+            LiveData checkedLiveData = viewModel != null ? viewModel.getHasNote() : viewModelChecked;
             updateLiveDataRegistration(2, checkedLiveData);
             viewModelCheckedValue = ViewDataBinding.safeUnbox(checkedLiveData != null ? (Boolean) checkedLiveData.getValue() : viewModelCheckedGetValue);
             if ((dirtyFlags & 0x2804L) != 0) {

@@ -14,10 +14,10 @@ import com.landerex.db.subject.entity.CarSubject
 import com.landerex.db.utils.CarSubjectDataBaseUtils
 import app.ad.ui.NativeAdManager
 import app.network.banner.AppConfig
-import app.core.common.ui.statusbar.StatusBarUtils
-import app.core.common.util.ClickUtils
+import app.common.StatusBarUtils
+import app.common.ClickUtils
 import app.common.ScreenUtils
-import app.core.common.util.ToastUtils
+import app.common.ToastUtils
 
 /**
  * Screen listing the practice question groups for the selected level; tapping a card opens
@@ -39,7 +39,7 @@ class SelectedItemTypeProActivity : AppCompatActivity() {
         binding = ActivitySelectedTypeProBinding.inflate(layoutInflater)
         viewModel = ViewModelProvider(this)[SelectedItemTypeViewModel::class.java]
         setContentView(binding.root)
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setup(this)
         setLightStatusBar(true)
 
         // Must run before loadSubjects(), which reads subjectLevel; otherwise the queries use the
@@ -93,25 +93,25 @@ class SelectedItemTypeProActivity : AppCompatActivity() {
 
             // Each observer turns a list into its size for the bound count. The lists start empty,
             // so counts show 0 until the queries post.
-            viewModel.doneSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
+            this@SelectedItemTypeProActivity.viewModel.doneSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
                 updateDoneCount(subjects)
             }
-            viewModel.undoneSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
+            this@SelectedItemTypeProActivity.viewModel.undoneSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
                 updateUndoneCount(subjects)
             }
-            viewModel.singleSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
+            this@SelectedItemTypeProActivity.viewModel.singleSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
                 updateSingleCount(subjects)
             }
-            viewModel.judgeSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
+            this@SelectedItemTypeProActivity.viewModel.judgeSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
                 updateJudgeCount(subjects)
             }
-            viewModel.multiSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
+            this@SelectedItemTypeProActivity.viewModel.multiSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
                 updateMultiCount(subjects)
             }
-            viewModel.textSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
+            this@SelectedItemTypeProActivity.viewModel.textSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
                 updateTextCount(subjects)
             }
-            viewModel.imageSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
+            this@SelectedItemTypeProActivity.viewModel.imageSubjects.observe(this@SelectedItemTypeProActivity) { subjects ->
                 updateImageCount(subjects)
             }
         }

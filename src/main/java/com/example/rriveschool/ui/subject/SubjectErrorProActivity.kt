@@ -16,11 +16,11 @@ import com.landerex.db.utils.CarSubjectDataBaseUtils
 import app.ad.ui.NativeAdManager
 import app.analytics.ReserveMistakeTracker
 import app.network.banner.AppConfig
-import app.core.common.ui.statusbar.StatusBarUtils
-import app.core.common.util.ClickUtils
+import app.common.StatusBarUtils
+import app.common.ClickUtils
 import app.common.DialogHelper
 import app.common.ScreenUtils
-import app.core.common.util.ToastUtils
+import app.common.ToastUtils
 
 @Route(path = "/app/error/pro/")
 class SubjectErrorProActivity : AppCompatActivity() {
@@ -59,7 +59,7 @@ class SubjectErrorProActivity : AppCompatActivity() {
         binding = ActivityErrorProBinding.inflate(layoutInflater)
         viewModel = ViewModelProvider(this).get(SubjectProViewModel::class.java)
         setContentView(binding.root)
-        StatusBarUtils.init(this)
+        StatusBarUtils.setup(this)
         setStatusBarTranslucent(true) // 默认全透明
         // Injection runs in onCreate, so subjectLevel already holds the "subjectLevel" extra when
         // onResume calls bindData.
@@ -72,7 +72,7 @@ class SubjectErrorProActivity : AppCompatActivity() {
     }
 
     fun setStatusBarTranslucent(isTranslucent: Boolean) {
-        StatusBarUtils.setTranslucent(this, isTranslucent)
+        StatusBarUtils.setLightMode(this, isTranslucent)
     }
 
     override fun onResume() {
@@ -120,7 +120,7 @@ class SubjectErrorProActivity : AppCompatActivity() {
             // A failed query posts no delayed re-enable, so the card must be re-enabled here or it
             // stays disabled.
             if (subjectList.isNullOrEmpty()) {
-                ToastUtils.showToast(AppConfig.context, "加载题目失败，请稍后再试！")
+                ToastUtils.show(AppConfig.context, "加载题目失败，请稍后再试！")
                 binding.messageCard.isEnabled = true
             } else {
                 // The shared list is replaced before navigating with mode 9, so the route opens on
@@ -147,11 +147,11 @@ class SubjectErrorProActivity : AppCompatActivity() {
                 .show()
         }
 
-        binding.includeActionbar.btnClose.setOnClickListener {
+        binding.includeActionbar.backButton.setOnClickListener {
             ReserveMistakeTracker.trackClick(this, "关闭_科目$subjectLevel")
             finish()
         } // 关闭
-        binding.includeActionbar.tvTitle.text = "错题练习" // 标题
+        binding.includeActionbar.titleText.text = "错题练习" // 标题
 
         // 获取错题数据
         SyncCarSubject.currentSubjectList.postValue(

@@ -15,11 +15,11 @@ import com.landerex.db.utils.CarSubjectDataBaseUtils
 import app.ad.ui.NativeAdManager
 import app.analytics.FavoriteQuestionTracker
 import app.network.banner.AppConfig
-import app.core.common.ui.statusbar.StatusBarUtils
-import app.core.common.util.ClickUtils
+import app.common.StatusBarUtils
+import app.common.ClickUtils
 import app.common.DialogHelper
 import app.common.ScreenUtils
-import app.core.common.util.ToastUtils
+import app.common.ToastUtils
 
 @Route(path = "/app/liked/pro/")
 class SubjectLikeProActivity : AppCompatActivity() {
@@ -58,7 +58,7 @@ class SubjectLikeProActivity : AppCompatActivity() {
         binding = ActivitySpecialProBinding.inflate(layoutInflater)
         viewModel = ViewModelProvider(this).get(SubjectProViewModel::class.java)
         setContentView(binding.root)
-        StatusBarUtils.init(this)
+        StatusBarUtils.setup(this)
         setStatusBarTranslucent(true) // 默认全透明
         // Injection runs in onCreate, so subjectLevel already holds the "subjectLevel" extra when
         // onResume calls bindData.
@@ -71,7 +71,7 @@ class SubjectLikeProActivity : AppCompatActivity() {
     }
 
     fun setStatusBarTranslucent(isTranslucent: Boolean) {
-        StatusBarUtils.setTranslucent(this, isTranslucent)
+        StatusBarUtils.setLightMode(this, isTranslucent)
     }
 
     override fun onResume() {
@@ -101,7 +101,7 @@ class SubjectLikeProActivity : AppCompatActivity() {
             // With no favourites this shows a toast and opens the plain practice route without a
             // subjectMode.
             if (subjectCount <= 0) {
-                ToastUtils.showToast(AppConfig.context, "您还没有收藏任何题目哦，请先进行顺序练习吧！")
+                ToastUtils.show(AppConfig.context, "您还没有收藏任何题目哦，请先进行顺序练习吧！")
                 ARouter.getInstance().build("/app/subject/pro/").withInt("subjectLevel", subjectLevel).navigation()
                 return@setOnClickListener
             }
@@ -118,7 +118,7 @@ class SubjectLikeProActivity : AppCompatActivity() {
             val subjectList =
                 CarSubjectDataBaseUtils.getInstance().queryCarSubject(SyncCarSubject.currentType.value ?: 0, subjectLevel, true, true)
             if (subjectList.isNullOrEmpty()) {
-                ToastUtils.showToast(AppConfig.context, "您还没有收藏任何题目哦，请先进行顺序练习吧！")
+                ToastUtils.show(AppConfig.context, "您还没有收藏任何题目哦，请先进行顺序练习吧！")
                 ARouter.getInstance().build("/app/subject/pro/").withInt("subjectLevel", subjectLevel).navigation()
             } else {
                 // The shared list is replaced before navigating with mode 10.
@@ -144,11 +144,11 @@ class SubjectLikeProActivity : AppCompatActivity() {
             }, { _ -> }).show()
         }
 
-        binding.includeActionbar.btnClose.setOnClickListener {
+        binding.includeActionbar.backButton.setOnClickListener {
             FavoriteQuestionTracker.trackClick(this, "关闭_科目$subjectLevel")
             finish()
         } // 关闭
-        binding.includeActionbar.tvTitle.text = "我的收藏" // 标题
+        binding.includeActionbar.titleText.text = "我的收藏" // 标题
 
         // 获取喜欢数据
         SyncCarSubject.currentSubjectList.postValue(

@@ -16,9 +16,9 @@ import com.landerex.db.subject.entity.CarSubject
 import com.landerex.db.utils.CarSubjectDataBaseUtils
 import app.ad.ui.NativeAdManager
 import app.analytics.ConciseQuestionTracker
-import app.common.ExamConfig
+import app.common.getQuestionCount
 import app.common.ScreenUtils
-import com.app.common.ui.statusbar.StatusBarHelper
+import app.common.StatusBarUtils
 
 /**
  *  精简题库详情页面
@@ -73,14 +73,14 @@ class SubjectLiteProActivity : AppCompatActivity() {
         binding.lifecycleOwner=this
         // Type 0 is used when no current type has been set.
         val type:Int= SyncCarSubject.currentType.value ?: 0
-        val ints= ExamConfig.getQuestionCount(type)
+        val ints= getQuestionCount(type)
         // Level 1 reads the first entry and any other level reads the second. For example,
         // subjectLevel 4 shows ints[1].
         val count= if (subjectLevel==1) ints[0] else ints[1]
         viewModel.progressPercent.value=count.toString()
         viewModel.startButtonText.value="开始练习"
         binding.cardView.setOnClickListener { v ->startSubjectMode(v) }
-        binding.includeActionbar.closeButton.setOnClickListener { v -> onCloseClick(v) }
+        binding.includeActionbar.backButton.setOnClickListener { v -> onCloseClick(v) }
         binding.includeActionbar.titleText.text="精简题库"
     }
 
@@ -90,7 +90,7 @@ class SubjectLiteProActivity : AppCompatActivity() {
         binding = ActivitySubjectLiteProBinding.inflate(layoutInflater)
         viewModel = ViewModelProvider(this)[SubjectProViewModel::class.java]
         setContentView(binding.root)
-        StatusBarHelper.init(this)
+        StatusBarUtils.setup(this)
         setStatusBarMode(true)
         // Injection fills subjectLevel from the route extras, so it has to run before initViews
         // and before any click; otherwise the count and the tracking labels use the default level
@@ -109,11 +109,11 @@ class SubjectLiteProActivity : AppCompatActivity() {
 
         // The limit is the same per-level count that initViews shows, so the shared list holds at
         // most that many questions.
-        val list: MutableList<CarSubject> = carSubjectDataBaseUtils.queryCarSubject(
+        val list: List<CarSubject>? = carSubjectDataBaseUtils.queryCarSubject(
             type,
             subjectLevel,
             true,
-            if (subjectLevel == 1) ExamConfig.getQuestionCount(type)[0] else ExamConfig.getQuestionCount(type)[1]
+            if (subjectLevel == 1) getQuestionCount(type)[0] else getQuestionCount(type)[1]
         )
 
 
@@ -132,6 +132,6 @@ class SubjectLiteProActivity : AppCompatActivity() {
     }
 
     fun setStatusBarMode(z: Boolean) {
-        StatusBarHelper.setDarkMode(this, z)
+        StatusBarUtils.setLightMode(this, z)
     }
 }

@@ -17,12 +17,12 @@ import com.landerex.db.subject.entity.CarSubject
 import com.landerex.db.utils.CarSubjectDataBaseUtils
 import app.ad.ui.NativeAdManager
 import app.analytics.UndoneQuestionTracker
-import com.app.common.utils.ClickUtils
+import app.common.ClickUtils
 import app.common.DialogHelper
 import app.common.ScreenUtils
-import com.app.common.utils.ToastUtils
+import app.common.ToastUtils
 import app.network.banner.AppConfig
-import com.app.common.ui.statusbar.StatusBarHelper
+import app.common.StatusBarUtils
 
 /**
  *  未做题练习页面
@@ -40,7 +40,7 @@ class SubjectNotProActivity : AppCompatActivity() {
     lateinit var binding: ActivityNotProBinding
 
 
-    private fun updateQuestionCount(carSubjects: MutableList<CarSubject>?) {
+    private fun updateQuestionCount(carSubjects: List<CarSubject>?) {
         viewModel.progressPercent.value=(carSubjects?.size ?: 0).toString()
         // A null list shows 0. The button text depends on whether any questions remain.
         viewModel.startButtonText.value= if(carSubjects!=null && carSubjects.size>0) "开始练习" else "顺序练习"
@@ -112,7 +112,7 @@ class SubjectNotProActivity : AppCompatActivity() {
             )
 
         }else{
-            ToastUtils.showToast(AppConfig.context,"您还没有做过任何题目哦，请先进行顺序练习吧！")
+            ToastUtils.show(AppConfig.context,"您还没有做过任何题目哦，请先进行顺序练习吧！")
             ARouter
                 .getInstance()
                 .build("/app/subject/pro/")
@@ -163,7 +163,7 @@ class SubjectNotProActivity : AppCompatActivity() {
 
         val carSubjectDataBaseUtils = CarSubjectDataBaseUtils.getInstance()
         val type=SyncCarSubject.currentType.value ?: 0
-        val carSubject: MutableList<CarSubject> = carSubjectDataBaseUtils.queryCarSubjectForState(type, subjectLevel, false, 0)
+        val carSubject: List<CarSubject>? = carSubjectDataBaseUtils.queryCarSubjectForState(type, subjectLevel, false, 0)
         postValue.postValue(carSubject)
     }
 
@@ -182,7 +182,7 @@ class SubjectNotProActivity : AppCompatActivity() {
         binding = ActivityNotProBinding.inflate(layoutInflater)
         viewModel = ViewModelProvider(this)[SubjectProViewModel::class.java]
         setContentView(binding.root)
-        StatusBarHelper.init(this)
+        StatusBarUtils.setup(this)
         setStatusBarMode(true)
         // Injection runs in onCreate, so subjectLevel is set before the first onResume calls
         // initViews.
@@ -207,7 +207,7 @@ class SubjectNotProActivity : AppCompatActivity() {
     }
 
     fun setStatusBarMode(z: Boolean) {
-        StatusBarHelper.setDarkMode(this, z)
+        StatusBarUtils.setLightMode(this, z)
     }
 
 
@@ -216,7 +216,7 @@ class SubjectNotProActivity : AppCompatActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // Each posted list updates the count and the button text on screen.
-        SyncCarSubject.currentSubjectList.observe(this,Observer<MutableList<CarSubject>> { k -> updateQuestionCount(
+        SyncCarSubject.currentSubjectList.observe(this,Observer<List<CarSubject>?> { k -> updateQuestionCount(
             k
         ) })
 
@@ -224,7 +224,7 @@ class SubjectNotProActivity : AppCompatActivity() {
         binding.cardThree.setOnClickListener { v -> onSequentialModeClick(v) }
         binding.cardTwo.setOnClickListener { v -> onRandomModeClick(v) }
         binding.cardOne.setOnClickListener { v -> onClearRecordClick(v) }
-        binding.actionBar.closeButton.setOnClickListener { v ->
+        binding.actionBar.backButton.setOnClickListener { v ->
             onCloseClick(
                 v
             )
@@ -232,7 +232,7 @@ class SubjectNotProActivity : AppCompatActivity() {
         binding.actionBar.titleText.text="未做题练习"
 
         var type=SyncCarSubject.currentType.value ?: 0
-        var carSubject:  MutableList<CarSubject> = CarSubjectDataBaseUtils.getInstance()
+        var carSubject:  List<CarSubject>? = CarSubjectDataBaseUtils.getInstance()
             .queryCarSubjectForState(type, subjectLevel, false, 0)
         SyncCarSubject.currentSubjectList.postValue(carSubject)
     }

@@ -18,13 +18,15 @@ import com.landerex.db.subject.entity.CarSubject
 import com.landerex.db.utils.CarSubjectDataBaseUtils
 import app.ad.ui.NativeAdManager
 import app.analytics.PracticeTracker
-import app.base.common.utils.ActivityUtils
-import app.base.common.utils.Preferences
+import app.common.ActivityUtils
+import app.common.KeyValueStore as Preferences
 import app.common.DateUtils
 import app.common.DialogHelper
-import app.common.ExamConfig
+import app.common.getPassScore
+import app.common.getQuestionCount
+import app.common.getTotalScore
 import app.common.ScreenUtils
-import app.base.widget.view.statusbar.StatusBarHelper
+import app.common.StatusBarUtils
 import java.util.Timer
 import java.util.TimerTask
 
@@ -52,6 +54,12 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
     @JvmField
     var dataSource = 0
     private var subjectList: List<CarSubject>? = null
+
+    /**
+     * Position of the level being practised: 科目一 or 科目四.
+     */
+    private val currentSubjectIndex
+        get() = if (subjectLevel == 1) SyncCarSubject.currentSubject1Index else SyncCarSubject.currentSubject4Index
     private lateinit var binding: ActivitySubjectOrdinaryBinding
     private lateinit var viewModel: SubjectOrdinaryHomeViewModel
 
@@ -129,8 +137,8 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
      */
     private fun selectItem(index: Int) {
         currentIndex = index
-        SyncCarSubject.currentSubject1Index.value = index + 1
-        viewModel.liked.value = subjectList?.get(index)?.isLike
+        currentSubjectIndex.value = index + 1
+        viewModel.liked.value = subjectList?.getOrNull(index)?.isLike
         // True when there is an earlier item.
         viewModel.showResult.value = currentIndex > 0
         // True when there is a later item.
@@ -143,8 +151,8 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
         }
     }
 
-    private fun setImmersive(visible: Boolean) {
-        StatusBarHelper.setImmersive(this, visible)
+    private fun setStatusBarImmersive(visible: Boolean) {
+        StatusBarUtils.setLightMode(this, visible)
     }
 
     private fun showScoreDialog() {
@@ -250,7 +258,7 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
         }
         binding.imageViewSecond.setOnClickListener {
             PracticeTracker.trackClick(this@SubjectOrdinaryActivity, "收藏_科目${subjectLevel}")
-            viewModel.toggleLike(currentIndex)
+            viewModel.toggleLike(subjectList?.getOrNull(currentIndex))
         }
         binding.imageViewThird.setOnClickListener {
             binding.textViewSecond.callOnClick()
@@ -291,7 +299,7 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
                     else -> it
                 }
                 viewModel.progressText.value =
-                    "${SyncCarSubject.currentSubject1Index.value}/${subjectList?.size ?: 0}"
+                    "${currentSubjectIndex.value}/${subjectList?.size ?: 0}"
                 if ((subjectList?.size ?: 0) <= currentIndex) {
                     currentIndex = 0
                 }
@@ -307,7 +315,7 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
             subjectList = it
             pagerAdapter?.notifyDataSetChanged()
             viewModel.progressText.value =
-                "${SyncCarSubject.currentSubject1Index.value}/${subjectList?.size ?: 0}"
+                "${currentSubjectIndex.value}/${subjectList?.size ?: 0}"
             // A restored index past the end falls back to the start. For example, a saved 120 with
             // a 100-item list becomes 0.
             if ((subjectList?.size ?: 0) <= currentIndex) {
@@ -323,7 +331,7 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
             selectItem(currentIndex)
         })
         // 状态变化时检查是否已答完
-        viewModel.isPaused.observe(this, {
+        viewModel.paused.observe(this, {
             checkCompletion()
         })
         binding.homeViewModel = viewModel
@@ -388,8 +396,8 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
         // Until inject runs, the @Autowired fields hold their defaults (1, 0, 0, 3600). It must
         // stay before setupViews and setupPager, which read them.
         ARouter.getInstance().inject(this)
-        StatusBarHelper.setup(this)
-        setImmersive(true)
+        StatusBarUtils.setup(this)
+        setStatusBarImmersive(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.hide()
         setupViews()
@@ -408,8 +416,8 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
     }
 
     /**
-     * The score is correct * total / question count, using integer division. For example, 90
-     * correct of a 100-item list with a count of 100 gives 90. Index 0 of the counts is used for
+     * The score is correct * total score / question count, using integer division. For example, 45
+     * correct of a 50-question paper scored out of 100 gives 90. Index 0 of the counts is used for
      * level 1 and index 1 otherwise, and a count of 0 would throw ArithmeticException.
      */
     private fun buildScoreDialog() {
@@ -418,25 +426,25 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
         val total = subjectList?.size ?: 0
         val currentType = SyncCarSubject.currentType.value ?: 0
         // 计算分数
-        val fraction = correct * total / (
+        val fraction = correct * getTotalScore(currentType) / (
                 if (subjectLevel == 1)
-                    ExamConfig.getQuestionCount(currentType)[0]
-                else ExamConfig.getQuestionCount(
+                    getQuestionCount(currentType)[0]
+                else getQuestionCount(
                     currentType
                 )[1]
                 )
-        val isPass = fraction >= ExamConfig.getPassScore(currentType)
+        val isPass = fraction >= getPassScore(currentType)
         scoreDialog = DialogHelper.showExamResultDialog(
-            context = this,
-            untreatedCount = total - wrong - correct,
-            wrongCount = wrong,
-            score = fraction,
-            isPass = isPass,
-            onContinueListener = {
+            this,
+            fraction,
+            wrong,
+            total - wrong - correct,
+            isPass,
+            {
                 // 继续练习
                 PracticeTracker.trackClick(this@SubjectOrdinaryActivity, "是否继续_是")
             },
-            onExitListener = {
+            {
                 PracticeTracker.trackClick(this@SubjectOrdinaryActivity, "是否继续_否")
                 ARouter.getInstance()
                     .build("/app/simulation/result/")

@@ -2,7 +2,6 @@ package com.example.rriveschool.ui.subject
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.example.rriveschool.commom.SyncCarSubject
 import com.landerex.db.subject.entity.CarSubject
 import com.landerex.db.utils.CarSubjectDataBaseUtils
 
@@ -26,11 +25,10 @@ class SubjectOrdinaryHomeViewModel : ViewModel() {
     var showAnalysis = MutableLiveData(false)// 查看解析
     var paused = MutableLiveData(false)
 
-    fun toggleLike(currentIndex: Int) {
+    fun toggleLike(carSubject: CarSubject?) {
         // A null like state counts as false, so the first toggle always sets it to true.
         liked.value=!(liked.value?:false)
-        // When the shared list is unset, carSubject is null, but the like flag still flips.
-        val carSubject: CarSubject? =SyncCarSubject.currentSubjectList.value?.get(currentIndex)
+        // With no question shown, carSubject is null, but the like flag still flips.
         carSubject?.setLike(liked.value?:false)
         val carSubjectDataBaseUtils = CarSubjectDataBaseUtils.getInstance()
         carSubjectDataBaseUtils.updateCarSubject(carSubject)

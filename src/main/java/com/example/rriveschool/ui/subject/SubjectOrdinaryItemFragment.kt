@@ -86,20 +86,20 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
                 mViewModel.reviewMode.value = it != null && it == 1
             })
 
-        homeFragmentBinding.detailBinding.optionA.setOnClickListener {
+        homeFragmentBinding.detail.optionA.setOnClickListener {
             selectOption(1)
         }
-        homeFragmentBinding.detailBinding.optionB.setOnClickListener {
+        homeFragmentBinding.detail.optionB.setOnClickListener {
             selectOption(2)
         }
-        homeFragmentBinding.detailBinding.optionC.setOnClickListener {
+        homeFragmentBinding.detail.optionC.setOnClickListener {
             selectOption(3)
         }
-        homeFragmentBinding.detailBinding.optionD.setOnClickListener {
+        homeFragmentBinding.detail.optionD.setOnClickListener {
             selectOption(4)
         }
 
-        homeFragmentBinding.detailBinding.submit.setOnClickListener {
+        homeFragmentBinding.detail.submit.setOnClickListener {
             PracticeTracker.trackClick(AppConfig.getContext(), "提交")
             mViewModel.answered.value = true
 
@@ -112,7 +112,7 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
                     mViewModel.restoreSelections()
                 }
             }
-            homeViewModel.isPaused.value = false
+            homeViewModel.paused.value = false
         }
 
         homeFragmentBinding.firstLinear.setOnClickListener {
@@ -155,9 +155,9 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
         homeViewModel.doneCount.value = (homeViewModel.doneCount.value ?: 0) + 1
 
         // 1 marks a correct answer and -1 a wrong one.
-        subject?.questionState = if (mViewModel.isCorrect) 1 else -1
+        subject?.questionState = if (mViewModel.isCorrect()) 1 else -1
         subject?.selectedIndex = mViewModel.selectedAnswers.value
-        if (mViewModel.isCorrect) { // 答对 答对数增加
+        if (mViewModel.isCorrect()) { // 答对 答对数增加
             subject?.questionTrueCount = (subject?.questionTrueCount ?: 0) + 1
             homeViewModel.correctCount.value = (homeViewModel.correctCount.value ?: 0) + 1
             mViewModel.trueCount.value = subject?.questionTrueCount
@@ -191,7 +191,7 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
         if (mViewModel.multiChoice.value == false) {
             recordAnswer()
 
-            homeViewModel.isPaused.value = false
+            homeViewModel.paused.value = false
         }
     }
 

@@ -111,12 +111,11 @@ class SubjectOrdinaryItemViewModel : ViewModel() {
                     }
             }
         }
-        // Every call with two or more letters reverses the whole string, so letter order depends
-        // on click order. Clicking A then B gives "AB", reversed to "BA". Then clicking C gives
-        // "BAC", reversed to "CAB".
+        // Every call with two or more letters sorts the string, so the letters compare with the
+        // correct ones (built A to D) whatever the click order. Clicking B then A gives "AB".
         if ((selectedAnswers.value?.length ?: 0) > 1) {
             selectedAnswers.value =
-                selectedAnswers.value?.toCharArray()?.reversedArray()
+                selectedAnswers.value?.toCharArray()?.sortedArray()
                     ?.concatToString()
         }
         // In single-answer mode one click ends the question, and the correct options are then
@@ -181,8 +180,8 @@ class SubjectOrdinaryItemViewModel : ViewModel() {
     fun isCorrect(): Boolean {
         // Only a false flag returns early, and a null one falls through to the comparison.
         if (answered.value == false) return false
-        // This is an exact string match, so the same letters in a different order do not count as
-        // correct.
+        // This is an exact string match; onOptionSelected keeps the letters sorted, as the correct
+        // ones are.
         return selectedAnswers.value == correctAnswers.value
     }
 

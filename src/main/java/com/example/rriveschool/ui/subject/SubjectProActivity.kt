@@ -13,12 +13,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.rriveschool.commom.SyncCarSubject
 import com.example.rriveschool.databinding.ActivitySubjectProBinding
 import com.landerex.db.utils.CarSubjectDataBaseUtils
-import app.core.common.ui.statusbar.StatusBarUtils
+import app.common.StatusBarUtils
 import app.ad.ui.NativeAdManager
 import app.analytics.SequentialPracticeTracker
 import app.common.IntegerFormatter
 import app.common.ScreenUtils
-import app.core.common.util.ToastUtils
+import app.common.ToastUtils
 import app.network.banner.AppConfig
 
 /**
@@ -78,12 +78,12 @@ class SubjectProActivity : AppCompatActivity() {
         val adHeightPx = ScreenUtils.dpToPx(this, 240f)
 
         adHelper.loadAd(
-            activity = this,
-            placementId = "YOUR_AD_PLACEMENT_ID",
-            adContainer = binding.flAd,
-            adChoicesContainer = null,
-            width = adWidth,
-            height = adHeightPx
+            this,
+            "YOUR_AD_PLACEMENT_ID",
+            binding.flAd,
+            null,
+            adWidth,
+            adHeightPx
         )
     }
 
@@ -129,8 +129,8 @@ class SubjectProActivity : AppCompatActivity() {
             binding.cardSecondary.setOnClickListener { onOrderPracticeClick(it) }
             binding.cardPrimary.setOnClickListener { onRandomPracticeClick(it) }
 
-            binding.actionBarBinding.closeButton.setOnClickListener { onCloseClick(it) }
-            binding.actionBarBinding.titleView.text = "顺序练习"
+            binding.actionBarBinding.backButton.setOnClickListener { onCloseClick(it) }
+            binding.actionBarBinding.titleText.text = "顺序练习"
             // postValue delivers later on the main thread. The ordered list (false flag) is
             // preloaded before the user taps.
             currentSubjectList.postValue(
@@ -207,6 +207,6 @@ class SubjectProActivity : AppCompatActivity() {
     }
 
     private fun setStatusBarImmersive(immersive: Boolean) {
-        StatusBarUtils.setImmersive(this, immersive)
+        StatusBarUtils.setLightMode(this, immersive)
     }
 }

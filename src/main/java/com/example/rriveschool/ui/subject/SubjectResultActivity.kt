@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.rriveschool.commom.SyncCarSubject
 import com.example.rriveschool.databinding.ActivitySubjectResultBinding
 import com.landerex.db.utils.CarSubjectDataBaseUtils
-import app.core.common.ui.statusbar.StatusBarUtils
+import app.common.StatusBarUtils
 import app.ad.ui.NativeAdManager
 import app.analytics.SequentialResultTracker
 import app.common.IntegerFormatter
@@ -87,12 +87,12 @@ class SubjectResultActivity : AppCompatActivity() {
         val adHeightPx = ScreenUtils.dpToPx(this, 240f)
 
         adHelper.loadAd(
-            activity = this,
-            placementId = "YOUR_AD_PLACEMENT_ID",
-            adContainer = binding.flAd,
-            adChoicesContainer = null,
-            width = adWidth,
-            height = adHeightPx
+            this,
+            "YOUR_AD_PLACEMENT_ID",
+            binding.flAd,
+            null,
+            adWidth,
+            adHeightPx
         )
     }
 
@@ -156,8 +156,8 @@ class SubjectResultActivity : AppCompatActivity() {
             binding.progressBar.secondaryProgress = totalCount
             binding.progressBar.progress = answeredCount
 
-            binding.actionBarBinding.closeButton.setOnClickListener { onCloseClick(it) }
-            binding.actionBarBinding.titleView.text = "练习成绩"
+            binding.actionBarBinding.backButton.setOnClickListener { onCloseClick(it) }
+            binding.actionBarBinding.titleText.text = "练习成绩"
             output()
         }
     }
@@ -168,7 +168,7 @@ class SubjectResultActivity : AppCompatActivity() {
     }
 
     private fun setStatusBarImmersive(immersive: Boolean) {
-        StatusBarUtils.setImmersive(this, immersive)
+        StatusBarUtils.setLightMode(this, immersive)
     }
 
     fun openWrongQuestions() {

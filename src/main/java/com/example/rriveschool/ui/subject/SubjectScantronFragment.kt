@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.PracticeTracker
 import app.common.ScreenUtils
-import app.network.banner.App
+import app.network.banner.AppConfig
 import com.example.rriveschool.R
 import com.example.rriveschool.databinding.FragmentSubjectScantronBinding
 import com.example.rriveschool.view.adapter.PopupScantronAdapter
@@ -48,18 +48,18 @@ class SubjectScantronFragment : Fragment(), PopupScantronAdapter.OnItemClickList
     fun bindViews() {
         // Tapping the backdrop closes the card, as does the close icon.
         homeFragmentBinding.root.setOnClickListener{
-            PracticeTracker.trackClick(App.getContext(), "关闭答题卡")
+            PracticeTracker.trackClick(AppConfig.getContext(), "关闭答题卡")
             listener?.onClose()
         }
         homeFragmentBinding.imageView.setOnClickListener{
-            PracticeTracker.trackClick(App.getContext(), "关闭答题卡")
+            PracticeTracker.trackClick(AppConfig.getContext(), "关闭答题卡")
             listener?.onClose()
         }
         homeFragmentBinding.titleText.setOnClickListener{
             // The submit button disables and greys itself so a second tap cannot call onSubmit
             // again. Nothing here enables it again.
             homeFragmentBinding.titleText.setEnabled(false)
-            homeFragmentBinding.titleText.setTextColor(ContextCompat.getColor(App.getContext(),
+            homeFragmentBinding.titleText.setTextColor(ContextCompat.getColor(AppConfig.getContext(),
                 R.color.text_secondary))
             homeFragmentBinding.titleText.setBackgroundResource(R.drawable.shape_f3f3f3_r8)
             listener?.onSubmit()
@@ -80,7 +80,7 @@ class SubjectScantronFragment : Fragment(), PopupScantronAdapter.OnItemClickList
                 state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                val margin: Int = ScreenUtils.dpToPx( App.getContext(),5f)
+                val margin: Int = ScreenUtils.dpToPx( AppConfig.getContext(),5f)
                 outRect.left = margin
                 outRect.right = margin
                 outRect.top = margin
@@ -92,7 +92,7 @@ class SubjectScantronFragment : Fragment(), PopupScantronAdapter.OnItemClickList
             adapter.setSubjects(it)
             homeFragmentBinding.recyclerView.adapter = adapter
         }
-        val animation = AnimationUtils.loadAnimation(App.getContext(), R.anim.card_popup_in)
+        val animation = AnimationUtils.loadAnimation(AppConfig.getContext(), R.anim.card_popup_in)
         homeFragmentBinding.layout.startAnimation(animation)
     }
 
