@@ -14,5 +14,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/app/achievement/main/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.ach.SubjectAchievementActivity.class, "/app/achievement/main/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/real/exam/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.subject.RealExamActivity.class, "/app/real/exam/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); put("subjectTime", 3); }}, -1, -2147483648));
   }
 }
