@@ -35,5 +35,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/setting/home/", RouteMeta.build(RouteType.ACTIVITY, SettingsActivity.class, "/app/setting/home/", "app", null, -1, -2147483648));
     atlas.put("/app/about/", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/app/about/", "app", null, -1, -2147483648));
     atlas.put("/app/token/overdue/", RouteMeta.build(RouteType.ACTIVITY, TokenActivity.class, "/app/token/overdue/", "app", null, -1, -2147483648));
+    atlas.put("/app/real/exam/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.subject.RealExamActivity.class, "/app/real/exam/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); put("subjectTime", 3); }}, -1, -2147483648));
   }
 }
