@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.network.ApiConfig
 import app.network.RetrofitClient
 import app.content.ApiService
-import app.common.core.ui.statusbar.StatusBarUtils
-import app.common.core.util.UiHelper
+import app.common.StatusBarUtils
+import app.common.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.http.api.ResponseResult
@@ -83,7 +83,7 @@ class FeedbackActivity : AppCompatActivity() {
     }
 
     private fun setStatusBarLight(light: Boolean) {
-        StatusBarUtils.setStatusBarLight(this, light)
+        StatusBarUtils.setLightMode(this, light)
     }
 
     private fun setupListeners() {
@@ -92,8 +92,8 @@ class FeedbackActivity : AppCompatActivity() {
         binding.viewModel = feedbackViewModel
         binding.lifecycleOwner = this
 
-        binding.actionBar.closeButton.setOnClickListener { onBackClick(it) }
-        binding.actionBar.actionTitle.text = "意见反馈"
+        binding.actionBar.backButton.setOnClickListener { onBackClick(it) }
+        binding.actionBar.titleText.text = "意见反馈"
 
         binding.optionA.setOnClickListener { onSuggestionTypeClick(it) }
         binding.optionC.setOnClickListener { onBugTypeClick(it) }
@@ -127,7 +127,7 @@ class FeedbackActivity : AppCompatActivity() {
     private fun submitFeedback() {
         // The loading indicator is hidden in both callbacks, so every finished request dismisses
         // it.
-        UiHelper.showLoading(this)
+        ToastUtils.showLoading(this)
         
         val feedbackVO = FeedbackVO()
         feedbackVO.content = binding.etContent.text.toString()
@@ -138,23 +138,23 @@ class FeedbackActivity : AppCompatActivity() {
         
         feedbackApi.postFeedback(feedbackVO).enqueue(object : Callback<ResponseResult<Boolean?>> {
             override fun onResponse(call: Call<ResponseResult<Boolean?>>, response: Response<ResponseResult<Boolean?>>) {
-                UiHelper.hideLoading()
+                ToastUtils.hideLoading()
                 val result = response.body()
                 // Success needs a body, isSuccessful, and data exactly true. A null or false data
                 // value is treated as failure.
                 if (result != null && result.isSuccessful && response.body()?.data == true) {
-                    UiHelper.showSuccessToast(applicationContext, "提交成功")
+                    ToastUtils.showSuccessToast(applicationContext, "提交成功")
                     finish()
                 } else {
-                    UiHelper.showToast(applicationContext, "提交失败，请稍后再试")
+                    ToastUtils.show(applicationContext, "提交失败，请稍后再试")
                 }
             }
 
             // Only transport errors land here. For a non-2xx status Retrofit gives a null body in
             // onResponse, so the generic toast shows.
             override fun onFailure(call: Call<ResponseResult<Boolean?>>, t: Throwable) {
-                UiHelper.hideLoading()
-                UiHelper.showToast(applicationContext, "提交失败，请检查网络")
+                ToastUtils.hideLoading()
+                ToastUtils.show(applicationContext, "提交失败，请检查网络")
             }
         })
     }

@@ -7,8 +7,8 @@ import android.text.TextWatcher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.content.ApiService
-import app.core.common.util.CommonUtils
-import app.core.common.view.statusbar.StatusBar
+import app.common.StatusBarUtils
+import app.common.ToastUtils
 import app.network.ApiConfig
 import app.network.RetrofitClient
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -36,7 +36,7 @@ class JoinActivity : AppCompatActivity() {
     private val api = RetrofitClient.getRetrofit(ApiConfig().baseUrl).create(ApiService::class.java)
 
     fun setStatusBarMode(isLightMode: Boolean) {
-        StatusBar.setLightMode(this, isLightMode)
+        StatusBarUtils.setLightMode(this, isLightMode)
     }
 
     fun initViews() {
@@ -86,7 +86,7 @@ class JoinActivity : AppCompatActivity() {
 
         setContentView(binding.root)
 
-        StatusBar.setup(this)
+        StatusBarUtils.setup(this)
         setStatusBarMode(true)
 
         ARouter.getInstance().inject(this)
@@ -124,7 +124,7 @@ class JoinActivity : AppCompatActivity() {
     }
 
     fun submitFeedback() {
-        CommonUtils.showLoading(this)
+        ToastUtils.showLoading(this)
 
         val feedbackVO = FeedbackVO().apply {
             setContent(binding.etContent.text.toString())
@@ -140,23 +140,23 @@ class JoinActivity : AppCompatActivity() {
             override fun onResponse(call: Call<ResponseResult<Boolean>>, response: Response<ResponseResult<Boolean>>) {
                 // Dismissing on both callbacks keeps the loader shown in submitFeedback from
                 // staying up.
-                CommonUtils.dismissLoading()
+                ToastUtils.hideLoading()
 
                 // A null body, a false flag or non-true data all count as failure. This includes
                 // HTTP error codes, which arrive here rather than in onFailure.
                 if (response.body()?.isSuccessful == true && response.body()?.data == true) {
                     // Uses applicationContext because finish() follows and the toast outlives this
                     // activity.
-                    CommonUtils.showSuccessToast(applicationContext, "提交成功")
+                    ToastUtils.showSuccessToast(applicationContext, "提交成功")
                     finish()
                 } else {
-                    CommonUtils.showToast(applicationContext, "提交失败，请稍后再试")
+                    ToastUtils.show(applicationContext, "提交失败，请稍后再试")
                 }
             }
 
             override fun onFailure(call: Call<ResponseResult<Boolean>>, t: Throwable) {
-                CommonUtils.dismissLoading()
-                CommonUtils.showToast(applicationContext, "提交失败，请检查网络")
+                ToastUtils.hideLoading()
+                ToastUtils.show(applicationContext, "提交失败，请检查网络")
             }
         })
     }
