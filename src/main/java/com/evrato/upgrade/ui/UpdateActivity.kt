@@ -103,10 +103,10 @@ class UpdateActivity : RootActivity() {
         // value once they start observing.
         if (UpgradeManager.getInstance().isDownloaded(upgradeInfo)) {
             viewModel?.status?.value = "免流量升级"
-            findViewById<TextView>(R.id.tvFreeTraffic).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvFreeTraffic)!!.visibility = View.VISIBLE
         } else {
             viewModel?.status?.value = "立即升级"
-            findViewById<TextView>(R.id.tvFreeTraffic).visibility = View.GONE
+            findViewById<TextView>(R.id.tvFreeTraffic)!!.visibility = View.GONE
         }
         updateButtonVisibility()
         findViewById<ImageView>(R.id.ivClose)?.setOnClickListener {
@@ -161,13 +161,13 @@ class UpdateActivity : RootActivity() {
 
     private fun showProgress(show: Boolean) {
         if (show) {
-            findViewById<LinearLayout>(R.id.llProgress).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvContentTitle).visibility = View.GONE
-            findViewById<TextView>(R.id.tvContent).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.llProgress)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvContentTitle)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.tvContent)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.tvContentTitle).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvContent).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.llProgress).visibility = View.GONE
+            findViewById<TextView>(R.id.tvContentTitle)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvContent)!!.visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.llProgress)!!.visibility = View.GONE
         }
     }
 
@@ -205,10 +205,10 @@ class UpdateActivity : RootActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun updateProgress(progress: Int) {
-        findViewById<ProgressBar>(R.id.progressBar).progress = progress
+        findViewById<ProgressBar>(R.id.progressBar)!!.progress = progress
         // The text shows the value as given, e.g. 45 becomes "45%", and nothing clamps it to
         // 0–100.
-        findViewById<TextView>(R.id.tvProgress).text = "$progress%"
+        findViewById<TextView>(R.id.tvProgress)!!.text = "$progress%"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -230,13 +230,13 @@ class UpdateActivity : RootActivity() {
         // Create the observer which updates the UI.
         val nameObserver = Observer<String> { newName ->
             // Update the UI, in this case, a TextView.
-            findViewById<TextView>(R.id.tvTitle).text = newName
+            findViewById<TextView>(R.id.tvTitle)!!.text = newName
         }
 
         viewModel?.title?.observe(this, nameObserver)
 
         val statusObserver = Observer<String> { newStatus ->
-            findViewById<TextView>(R.id.tvStatus).text = newStatus
+            findViewById<TextView>(R.id.tvStatus)!!.text = newStatus
             // While downloading, only tvCancel is hidden and ivClose stays as
             // updateButtonVisibility left it. Other states restore both according to forceUpdate.
             if (newStatus == "后台更新") {
