@@ -2,8 +2,8 @@ package app.ad
 
 import android.text.TextUtils
 import app.ad.model.AdSlot
-import app.network.util.GsonProvider
-import app.network.util.Preferences
+import app.common.KeyValueStore as Preferences
+import com.landerex.db.subject.GsonInstance
 import com.landerex.db.utils.CollectionUtils
 import java.io.Serializable
 
@@ -20,7 +20,7 @@ object AdConfig : Serializable {
         // yields null.
         val slot = Preferences.getString("-$adPosition", "")
         if (!TextUtils.isEmpty(slot)) {
-            return GsonProvider.fromJson(slot, AdSlot::class.java)
+            return GsonInstance.getInstance().gson.fromJson(slot, AdSlot::class.java)
         }
         return null
     }

@@ -2,6 +2,8 @@ package app.ad.ui
 
 import android.app.Application
 import android.util.Log
+import app.core.ad.event.AdEventDispatcher
+import app.core.ad.event.type.SdkInitEvent
 import app.network.banner.AppConfig
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
@@ -17,8 +19,10 @@ class AdSdkInitCallback : TTAdSdk.InitCallback {
         val builder: DPSdkConfig.Builder = DPSdkConfig.Builder()
             .debug(true)
             .needInitAppLog(false)
-            .initListener { _, message ->
+            .initListener { success, message ->
                 Log.e(TAG, "init result=$message")
+                // The content tabs wait for this event when they were shown before init finished.
+                AdEventDispatcher.getInstance().dispatch(SdkInitEvent(success))
             }
         // AppConfig.getContext() must be an Application, or this cast throws.
         DPSdk.init(AppConfig.getContext() as Application, "SDK_Setting_5345500.json", builder.build())

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.ad.NativeViewBinder
 import app.network.util.AdViewUtils
-import app.network.util.Preferences
+import app.common.KeyValueStore as Preferences
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.NativeAd

@@ -1,7 +1,7 @@
 package app.ad.ui
 
 import android.app.Activity
-import app.network.util.Preferences
+import app.common.KeyValueStore as Preferences
 import app.user.UserManager
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import java.util.HashMap
