@@ -9,6 +9,14 @@ import com.example.rriveschool.ui.setting.FeedbackActivity;
 import com.example.rriveschool.ui.setting.JoinActivity;
 import com.example.rriveschool.ui.setting.SettingsActivity;
 import com.example.rriveschool.ui.token.TokenActivity;
+import com.example.rriveschool.ui.subject.SubjectProActivity;
+import com.example.rriveschool.ui.subject.SubjectOrdinaryActivity;
+import com.example.rriveschool.ui.subject.SubjectResultActivity;
+import com.example.rriveschool.ui.subject.SubjectErrorProActivity;
+import com.example.rriveschool.ui.subject.SubjectLikeProActivity;
+import com.example.rriveschool.ui.subject.SubjectNotProActivity;
+import com.example.rriveschool.ui.subject.SubjectLiteProActivity;
+import com.example.rriveschool.ui.panel.SelectedItemTypeProActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -40,5 +48,13 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/about/", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/app/about/", "app", null, -1, -2147483648));
     atlas.put("/app/token/overdue/", RouteMeta.build(RouteType.ACTIVITY, TokenActivity.class, "/app/token/overdue/", "app", null, -1, -2147483648));
     atlas.put("/app/real/exam/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.subject.RealExamActivity.class, "/app/real/exam/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); put("subjectTime", 3); }}, -1, -2147483648));
+    atlas.put("/app/subject/pro/", RouteMeta.build(RouteType.ACTIVITY, SubjectProActivity.class, "/app/subject/pro/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/subject/ordinary/", RouteMeta.build(RouteType.ACTIVITY, SubjectOrdinaryActivity.class, "/app/subject/ordinary/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); put("subjectMode", 3); put("dataSource", 3); put("subjectTime", 3); }}, -1, -2147483648));
+    atlas.put("/app/subject/result/", RouteMeta.build(RouteType.ACTIVITY, SubjectResultActivity.class, "/app/subject/result/", "app", new java.util.HashMap<String, Integer>(){{put("subjectCompleteCount", 3); put("subjectCompleteTrueCount", 3); put("subjectLevel", 3); put("currentTime", 4); put("subjectMode", 3); }}, -1, -2147483648));
+    atlas.put("/app/error/pro/", RouteMeta.build(RouteType.ACTIVITY, SubjectErrorProActivity.class, "/app/error/pro/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/liked/pro/", RouteMeta.build(RouteType.ACTIVITY, SubjectLikeProActivity.class, "/app/liked/pro/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/not/pro/", RouteMeta.build(RouteType.ACTIVITY, SubjectNotProActivity.class, "/app/not/pro/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/lite/pro/", RouteMeta.build(RouteType.ACTIVITY, SubjectLiteProActivity.class, "/app/lite/pro/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/item/selected/", RouteMeta.build(RouteType.ACTIVITY, SelectedItemTypeProActivity.class, "/app/item/selected/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
   }
 }

@@ -1,0 +1,18 @@
+package com.example.rriveschool.ui.panel
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Fills SelectedItemTypeProActivity's @Autowired field from its intent extras; ARouter finds this class by its name. */
+class `SelectedItemTypeProActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(`object`: Any) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val target = `object` as SelectedItemTypeProActivity
+    // With no "subjectLevel" extra, the field keeps its current value, 1 by default.
+    target.subjectLevel = target.intent.getIntExtra("subjectLevel" , target.subjectLevel)
+  }
+}
