@@ -36,6 +36,8 @@ import java.time.Duration;
 
 import app.network.RetrofitClient;
 import backend.BackendServer;
+import com.pgyer.pgyersdk.PgyerSDKManager;
+import com.pgyer.pgyersdk.model.CheckSoftModel;
 import kotlin.Lazy;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -49,6 +51,7 @@ import okhttp3.OkHttpClient;
  * Beside the app it starts the replacement backend (stubs/backend) on a free port of 127.0.0.1, posts stored in
  * target/backend-store, and points the app at it (ApiConfig's "local" environment, set by the pom, reads api.local.url
  * when the first request is built, after this).
+ * -Dapp.update=2.0[,force] publishes a newer build (downloadable from that backend) on the update SDK's stand-in.
  * Excluded from the normal test run; start it with: mvn -q test -Dtest=RunApp [-Dapp....]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,12 @@ public class RunApp {
         backend = BackendServer.start(0, BackendServer.DEFAULT_DATA, Paths.get("target", "backend-store"));
         System.setProperty("api.local.url", backend.getUrl());
         System.out.println("backend " + backend.getUrl());
+        String update = System.getProperty("app.update", "");
+        if (!update.isEmpty()) {
+            String[] parts = update.split(",");
+            PgyerSDKManager.setTestNewVersion(new CheckSoftModel(true, parts.length > 1 && parts[1].equals("force"),
+                    backend.getUrl() + "media/update.apk", "新版本 " + parts[0], parts[0]));
+        }
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent;
         String route = System.getProperty("app.route", "");
@@ -98,6 +107,7 @@ public class RunApp {
 
     @After
     public void stopBackend() {
+        PgyerSDKManager.setTestNewVersion(null);
         if (backend != null) backend.stop();
     }
 
