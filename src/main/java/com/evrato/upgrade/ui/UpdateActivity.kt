@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import base.common.util.network.NetworkUtils
-import base.upgrade.sdk.core.Logger
-import base.upgrade.sdk.core.UpgradeManager
+import app.version.core.log.Logger
+import app.version.upgrade.UpgradeManager
 import app.upgrade.model.AppVersionInfo
 import app.download.DownloadController
 import com.evrato.commponent.upgrade.R
@@ -103,10 +103,10 @@ class UpdateActivity : RootActivity() {
         // value once they start observing.
         if (UpgradeManager.getInstance().isDownloaded(upgradeInfo)) {
             viewModel?.status?.value = "免流量升级"
-            findViewById<TextView>(R.id.tvFreeTraffic).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvFreeTraffic)!!.visibility = View.VISIBLE
         } else {
             viewModel?.status?.value = "立即升级"
-            findViewById<TextView>(R.id.tvFreeTraffic).visibility = View.GONE
+            findViewById<TextView>(R.id.tvFreeTraffic)!!.visibility = View.GONE
         }
         updateButtonVisibility()
         findViewById<ImageView>(R.id.ivClose)?.setOnClickListener {
@@ -138,6 +138,14 @@ class UpdateActivity : RootActivity() {
         findViewById<TextView>(R.id.tvCancel)?.setOnClickListener {
             showConfirmDialog()
         }
+        // 忽略此版本 only where UpdateConfig offers it, and never for a forced update
+        findViewById<TextView>(R.id.ignore)?.let {
+            it.visibility = if (UpgradeManager.getInstance().config.isShowIgnoreButton && upgradeInfo?.forceUpdate != 1) View.VISIBLE else View.GONE
+            it.setOnClickListener {
+                UpgradeManager.getInstance().ignore(upgradeInfo)
+                finish()
+            }
+        }
     }
 
     private fun updateButtonVisibility() {
@@ -153,13 +161,13 @@ class UpdateActivity : RootActivity() {
 
     private fun showProgress(show: Boolean) {
         if (show) {
-            findViewById<LinearLayout>(R.id.llProgress).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvContentTitle).visibility = View.GONE
-            findViewById<TextView>(R.id.tvContent).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.llProgress)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvContentTitle)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.tvContent)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.tvContentTitle).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvContent).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.llProgress).visibility = View.GONE
+            findViewById<TextView>(R.id.tvContentTitle)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvContent)!!.visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.llProgress)!!.visibility = View.GONE
         }
     }
 
@@ -197,10 +205,10 @@ class UpdateActivity : RootActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun updateProgress(progress: Int) {
-        findViewById<ProgressBar>(R.id.progressBar).progress = progress
+        findViewById<ProgressBar>(R.id.progressBar)!!.progress = progress
         // The text shows the value as given, e.g. 45 becomes "45%", and nothing clamps it to
         // 0–100.
-        findViewById<TextView>(R.id.tvProgress).text = "$progress%"
+        findViewById<TextView>(R.id.tvProgress)!!.text = "$progress%"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -222,13 +230,13 @@ class UpdateActivity : RootActivity() {
         // Create the observer which updates the UI.
         val nameObserver = Observer<String> { newName ->
             // Update the UI, in this case, a TextView.
-            findViewById<TextView>(R.id.tvTitle).text = newName
+            findViewById<TextView>(R.id.tvTitle)!!.text = newName
         }
 
         viewModel?.title?.observe(this, nameObserver)
 
         val statusObserver = Observer<String> { newStatus ->
-            findViewById<TextView>(R.id.tvStatus).text = newStatus
+            findViewById<TextView>(R.id.tvStatus)!!.text = newStatus
             // While downloading, only tvCancel is hidden and ivClose stays as
             // updateButtonVisibility left it. Other states restore both according to forceUpdate.
             if (newStatus == "后台更新") {
