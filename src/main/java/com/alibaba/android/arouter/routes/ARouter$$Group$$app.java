@@ -24,7 +24,6 @@ import java.util.Map;
 /**
  * Routes of group "app" in the form arouter-compiler generates: one line per @Route activity, with
  * the extras of its @Autowired fields as ARouter TypeKind ordinals (3 int, 8 String).
- * Routes of group "app" in the form arouter-compiler generates: one line per @Route activity.
  */
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
