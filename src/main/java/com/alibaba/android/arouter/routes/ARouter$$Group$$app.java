@@ -30,6 +30,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/video/full/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.video.SubjectVideoFullActivity.class, "/app/video/full/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
     atlas.put("/app/web/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.web.WebActivity.class, "/app/web/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
     atlas.put("/app/web/video/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.web.WebVideoActivity.class, "/app/web/video/", "app", new java.util.HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
+    atlas.put("/app/main/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.MainActivity.class, "/app/main/", "app", new java.util.HashMap<String, Integer>(){{put("tab", 8); }}, -1, -2147483648));
     atlas.put("/app/guide/change/", RouteMeta.build(RouteType.ACTIVITY, ChangeGuideActivity.class, "/app/guide/change/", "app", null, -1, -2147483648));
     atlas.put("/app/setting/home/", RouteMeta.build(RouteType.ACTIVITY, SettingsActivity.class, "/app/setting/home/", "app", null, -1, -2147483648));
     atlas.put("/app/about/", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/app/about/", "app", null, -1, -2147483648));
