@@ -55,5 +55,8 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/not/pro/", RouteMeta.build(RouteType.ACTIVITY, SubjectNotProActivity.class, "/app/not/pro/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
     atlas.put("/app/lite/pro/", RouteMeta.build(RouteType.ACTIVITY, SubjectLiteProActivity.class, "/app/lite/pro/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
     atlas.put("/app/item/selected/", RouteMeta.build(RouteType.ACTIVITY, SelectedItemTypeProActivity.class, "/app/item/selected/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/real/pro/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.subject.RealExamProActivity.class, "/app/real/pro/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/simulation/pro/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.subject.SubjectSimProActivity.class, "/app/simulation/pro/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
+    atlas.put("/app/simulation/result/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.subject.SubjectSimResultActivity.class, "/app/simulation/result/", "app", new java.util.HashMap<String, Integer>(){{put("fraction", 3); put("subjectFalseCount", 3); put("subjectNotCount", 3); put("currentTime", 4); put("subjectLevel", 3); put("isPass", 3); }}, -1, -2147483648));
   }
 }
