@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,7 +47,7 @@ import okhttp3.OkHttpClient;
  * The app's start in its host: Robolectric boots MyApplication, launches the manifest's launcher activity (or
  * -Dapp.activity=FQCN, or -Dapp.route=/app/x/ through ARouter), with -Dapp.extras=key=value,key=int:3,...,
  * then performs -Dapp.clicks=viewIdName,... one after the other (in the activity or its dialog), following
- * every activity that gets started, lets -Dapp.wait=ms of main-looper time pass after each step, prints the
+ * every activity that gets started (and running every service it starts), lets -Dapp.wait=ms of main-looper time pass after each step, prints the
  * view tree of the last screen and draws it to -Dapp.screenshot (default target/screenshots/app.png).
  * Beside the app it starts the replacement backend (stubs/backend) on a free port of 127.0.0.1, posts stored in
  * target/backend-store, and points the app at it (ApiConfig's "local" environment, set by the pom, reads api.local.url
@@ -142,10 +143,28 @@ public class RunApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
             awaitNetwork();
             shadowOf(Looper.getMainLooper()).idle();
+            runStartedServices();
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             if (next == null) next = shadowOf(current).getNextStartedActivity();
             if (next == null || next.getComponent() == null) return;
             start(next);
+        }
+    }
+
+    /** Runs each service the app started, until it stops itself (at most 10 s each, real time). */
+    @SuppressWarnings("unchecked")
+    private void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedService()) != null) {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            System.out.println("service " + cls.getName() + " " + intent.getExtras());
+            Service service = Robolectric.buildService(cls, intent).create().startCommand(0, 1).get();
+            long end = System.currentTimeMillis() + 10_000;
+            while (!shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
