@@ -32,11 +32,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 
 import app.network.RetrofitClient;
 import backend.BackendServer;
+import com.bumptech.glide.Glide;
 import com.pgyer.pgyersdk.PgyerSDKManager;
 import com.pgyer.pgyersdk.model.CheckSoftModel;
 import kotlin.Lazy;
@@ -46,7 +49,7 @@ import okhttp3.OkHttpClient;
 /**
  * The app's start in its host: Robolectric boots MyApplication, launches the manifest's launcher activity (or
  * -Dapp.activity=FQCN, or -Dapp.route=/app/x/ through ARouter), with -Dapp.extras=key=value,key=int:3,...,
- * then performs -Dapp.clicks=viewIdName,... one after the other (in the activity or its dialog), following
+ * then performs -Dapp.clicks=viewIdName,... one after the other (in the activity or its dialog; "back" presses Back), following
  * every activity that gets started (and running every service it starts), lets -Dapp.wait=ms of main-looper time pass after each step, prints the
  * view tree of the last screen and draws it to -Dapp.screenshot (default target/screenshots/app.png).
  * Beside the app it starts the replacement backend (stubs/backend) on a free port of 127.0.0.1, posts stored in
@@ -92,6 +95,12 @@ public class RunApp {
         settle();
         for (String click : System.getProperty("app.clicks", "").split(",")) {
             if (click.isBlank()) continue;
+            if (click.trim().equals("back")) {
+                System.out.println("back on " + current.getClass().getSimpleName());
+                current.onBackPressed();
+                settle();
+                continue;
+            }
             View view = find(click.trim());
             if (view == null) throw new AssertionError("no view with id '" + click + "' on " + current);
             System.out.println("click " + click + " on " + current.getClass().getSimpleName());
@@ -142,6 +151,7 @@ public class RunApp {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
             awaitNetwork();
+            awaitImages();
             shadowOf(Looper.getMainLooper()).idle();
             runStartedServices();
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
@@ -182,6 +192,24 @@ public class RunApp {
         while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
+    }
+
+    /** Waits (real time, at most 10 s) until the images Glide loads meanwhile are decoded and posted to the main looper. */
+    private static void awaitImages() throws Exception {
+        Object engine = field(Glide.get(ApplicationProvider.getApplicationContext()), "engine");
+        Object jobs = field(engine, "jobs");
+        Method all = jobs.getClass().getDeclaredMethod("getAll");
+        all.setAccessible(true);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!((Map<?, ?>) all.invoke(jobs)).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     private View find(String idName) {
