@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.example.rriveschool.ui.guide.ChangeGuideActivity;
 import com.example.rriveschool.ui.setting.AboutActivity;
+import com.example.rriveschool.ui.setting.FeedbackActivity;
+import com.example.rriveschool.ui.setting.JoinActivity;
 import com.example.rriveschool.ui.setting.SettingsActivity;
 import com.example.rriveschool.ui.token.TokenActivity;
 import java.lang.Override;
@@ -32,7 +34,10 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/web/video/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.web.WebVideoActivity.class, "/app/web/video/", "app", new java.util.HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
     atlas.put("/app/guide/change/", RouteMeta.build(RouteType.ACTIVITY, ChangeGuideActivity.class, "/app/guide/change/", "app", null, -1, -2147483648));
     atlas.put("/app/setting/home/", RouteMeta.build(RouteType.ACTIVITY, SettingsActivity.class, "/app/setting/home/", "app", null, -1, -2147483648));
+    atlas.put("/app/setting/feedback/", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/app/setting/feedback/", "app", null, -1, -2147483648));
+    atlas.put("/app/setting/join/", RouteMeta.build(RouteType.ACTIVITY, JoinActivity.class, "/app/setting/join/", "app", null, -1, -2147483648));
     atlas.put("/app/about/", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/app/about/", "app", null, -1, -2147483648));
     atlas.put("/app/token/overdue/", RouteMeta.build(RouteType.ACTIVITY, TokenActivity.class, "/app/token/overdue/", "app", null, -1, -2147483648));
+    atlas.put("/app/real/exam/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.subject.RealExamActivity.class, "/app/real/exam/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); put("subjectTime", 3); }}, -1, -2147483648));
   }
 }
