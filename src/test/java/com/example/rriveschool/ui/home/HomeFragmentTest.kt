@@ -1,29 +1,70 @@
 package com.example.rriveschool.ui.home
 
+import android.app.AlertDialog
 import android.app.Application
+import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import app.common.KeyValueStore
+import com.example.rriveschool.MainActivity
+import com.example.rriveschool.R
 import com.example.rriveschool.commom.SyncCarSubject
+import com.example.rriveschool.commom.URLHandlerTest
+import com.example.rriveschool.ui.subject.SubjectProActivity
 import com.google.gson.Gson
 import com.lljjcoder.bean.CityBean
 import com.lljjcoder.bean.DistrictBean
 import com.lljjcoder.bean.ProvinceBean
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** The home tab: which subject tabs it shows, and under which name a picked city is kept. */
+/** Chooses a province, then one of its cities, in the city picker on screen. */
+internal fun pickCity(province: String, city: String) {
+    for (name in listOf(province, city)) {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val items = dialog.listView.adapter
+        shadowOf(dialog).clickOnItem((0 until items.count).first { items.getItem(it).toString() == name })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** ARouter starts screens on the application it was first given: hand it this test's one. */
+internal fun routeOnThisApp() = URLHandlerTest.initRouter(ApplicationProvider.getApplicationContext())
+
+/** MainActivity started for a test, destroyed after it (its version observer is one shared instance). */
+internal class MainActivityRule {
+    private var controller: ActivityController<MainActivity>? = null
+
+    fun start(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller!!.get()
+    }
+
+    fun home(): HomeFragment = controller!!.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+
+    fun destroy() {
+        controller?.destroy()
+        controller = null
+    }
+}
+
+/** The home tab: its subject tabs, the city it shows and keeps, and the entries of the 科目一 page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeFragmentTest {
 
-    @Before
-    fun initStore() {
-        KeyValueStore.initStore(ApplicationProvider.getApplicationContext())
-    }
+    private val main = MainActivityRule()
+
+    @After
+    fun destroyMain() = main.destroy()
 
     @Test
     fun tabsFollowTheConfigKeysInTheirFixedOrder() {
@@ -48,5 +89,35 @@ class HomeFragmentTest {
         assertEquals("北京市", SyncCarSubject.currentCity.value)
         listener.onSelected(province("广西壮族自治区"), city("南宁市"), DistrictBean())
         assertEquals("南宁市", SyncCarSubject.currentCity.value)
+    }
+
+    @Test
+    fun aPickedCityIsShownAndKeptOverARestartAndAStoredTabPastTheCountOpensTheLast() {
+        KeyValueStore.putInt("homeOnCurrentTabItem", 9)
+        val activity = main.start()
+        val pager = activity.findViewById<ViewPager>(R.id.vp)!!
+        assertEquals(pager.adapter!!.count - 1, pager.currentItem)
+
+        val label = activity.findViewById<TextView>(R.id.textView)!!
+        label.performClick()
+        pickCity("河南省", "郑州市")
+        assertEquals("郑州市", label.text.toString())
+
+        main.destroy()
+        SyncCarSubject.currentCity.value = "全国"
+        SyncCarSubject.output()
+        assertEquals("郑州市", SyncCarSubject.currentCity.value)
+    }
+
+    @Test
+    fun anEntryOfTheFirstSubjectPageOpensItsRouteWithTheSubjectLevel() {
+        routeOnThisApp()
+        main.start()
+        val page = main.home().childFragmentManager.fragments.filterIsInstance<HomeSubject1Fragment>().first()
+        page.homeFragmentBinding.home1.orderPractice.performClick()
+
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(SubjectProActivity::class.java.name, started.component!!.className)
+        assertEquals(1, started.getIntExtra("subjectLevel", 0))
     }
 }
