@@ -1,6 +1,4 @@
 import org.objectweb.asm.*;
-import org.objectweb.asm.commons.ClassRemapper;
-import org.objectweb.asm.commons.Remapper;
 import org.objectweb.asm.tree.*;
 
 import java.io.IOException;
@@ -9,45 +7,18 @@ import java.util.*;
 import java.util.stream.*;
 
 /**
- * Build step run by Maven (exec, process-classes) on target/classes, doing what a Gradle build does to arouter-api:
- * - Jetifier: arouter-api 1.5.2 still names the old support library (ActivityCompat, ActivityOptionsCompat,
- *   Fragment, annotations); those names are pointed at androidx;
- * - the arouter-register plugin: LogisticsCenter.loadRouterMap() gets a register("...") call for every route
- *   table class (ARouter$$Root$$*, ARouter$$Providers$$*, ARouter$$Interceptors$$*), since ARouter's own
- *   dex scan finds nothing outside a device.
- * Idempotent. Usage: java -cp asm.jar:asm-commons.jar:asm-tree.jar ARouterRegister.java target/classes
+ * Build step run by Maven (exec, process-classes) on target/classes, doing what the arouter-register Gradle plugin
+ * does: LogisticsCenter.loadRouterMap() gets a register("...") call for every route table class
+ * (ARouter$$Root$$*, ARouter$$Providers$$*, ARouter$$Interceptors$$*), since ARouter's own dex scan finds nothing
+ * outside a device. (Jetify.java points arouter-api's support-library names at androidx before the compile.)
+ * Idempotent. Usage: java -cp asm.jar:asm-tree.jar ARouterRegister.java target/classes
  */
 public class ARouterRegister {
-    static final Map<String, String> SUPPORT = Map.of(
-            "android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
-            "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat",
-            "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment",
-            "android/support/annotation/NonNull", "androidx/annotation/NonNull",
-            "android/support/annotation/Nullable", "androidx/annotation/Nullable",
-            "android/support/annotation/RequiresApi", "androidx/annotation/RequiresApi");
     static final String ROUTES = "com/alibaba/android/arouter/routes/";
     static final String CENTER = "com/alibaba/android/arouter/core/LogisticsCenter";
 
     public static void main(String[] args) throws IOException {
         Path classes = Paths.get(args[0]);
-        Path arouter = classes.resolve("com/alibaba/android/arouter");
-        if (!Files.isDirectory(arouter)) return;
-        List<Path> files;
-        try (Stream<Path> s = Files.walk(arouter)) {
-            files = s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
-        }
-        Remapper remapper = new Remapper() {
-            @Override public String map(String name) { return SUPPORT.getOrDefault(name, name); }
-        };
-        for (Path f : files) {
-            byte[] in = Files.readAllBytes(f);
-            if (!new String(in, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
-            ClassReader reader = new ClassReader(in);
-            ClassWriter writer = new ClassWriter(0);
-            reader.accept(new ClassRemapper(writer, remapper), 0);
-            Files.write(f, writer.toByteArray());
-        }
-
         List<String> tables = new ArrayList<>();
         Path routes = classes.resolve(ROUTES);
         if (Files.isDirectory(routes)) {

@@ -14,10 +14,9 @@ import java.util.zip.*;
  * - compiles the resources of every AAR and of the app with aapt2 and links them into
  *   target/android/resources.ap_, pinning the ids of values/public.xml with --stable-ids;
  * - writes R.java for the app (and the app's module packages) and for each AAR package, with the linked ids;
- * - writes com/android/tools/test_config.properties for Robolectric;
- * - stages src/main/java minus the files the pom still leaves out of the build.
+ * - writes com/android/tools/test_config.properties for Robolectric.
  *
- * Usage: java AndroidPrep.java basedir aapt2 framework.apk excludedSources
+ * Usage: java AndroidPrep.java basedir aapt2 framework.apk
  */
 public class AndroidPrep {
     static final String APP_PACKAGE = "com.example.rriveschool";
@@ -31,7 +30,6 @@ public class AndroidPrep {
         base = Paths.get(args[0]).toAbsolutePath();
         aapt2 = args[1];
         framework = args[2];
-        String excluded = args.length > 3 ? args[3] : "";
         target = base.resolve("target");
         android = target.resolve("android");
         Files.createDirectories(android);
@@ -42,7 +40,6 @@ public class AndroidPrep {
 
         unpackClasses(mainAars, target.resolve("classes"), "main");
         unpackClasses(testAars, target.resolve("test-classes"), "test");
-        stageSources(excluded);
 
         List<Path> libFlats = new ArrayList<>();
         Map<String, Path> libDirs = new LinkedHashMap<>();
@@ -187,24 +184,6 @@ public class AndroidPrep {
                 + "android_merged_assets=" + base.resolve("src/main/assets") + "\n"
                 + "android_resource_apk=" + android.resolve("resources.ap_") + "\n";
         Files.writeString(out, props);
-    }
-
-    /** Copies src/main/java to target/staged-java, leaving out the files not yet in the build. */
-    static void stageSources(String excluded) throws IOException {
-        Path src = base.resolve("src/main/java"), staged = target.resolve("staged-java");
-        Set<String> skip = new HashSet<>();
-        for (String s : excluded.split("[,\\s]+")) if (!s.isBlank()) skip.add(s.trim());
-        deleteTree(staged);
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                String rel = src.relativize(p).toString().replace(File.separatorChar, '/');
-                // Maven's interpolation turns "$$" into "$" in the pom's list
-                if (skip.contains(rel) || skip.contains(rel.replace("$$", "$"))) continue;
-                Path out = staged.resolve(rel);
-                Files.createDirectories(out.getParent());
-                Files.copy(p, out);
-            }
-        }
     }
 
     static void unpackClasses(List<Path> aars, Path into, String tag) throws IOException {

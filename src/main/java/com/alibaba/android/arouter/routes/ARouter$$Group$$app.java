@@ -32,6 +32,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/st/item/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.st.STChildrenActivity.class, "/app/st/item/", "app", new java.util.HashMap<String, Integer>(){{put("type", 8); }}, -1, -2147483648));
     atlas.put("/app/st/detail/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.st.STDetailActivity.class, "/app/st/detail/", "app", new java.util.HashMap<String, Integer>(){{put("currentIndex", 3); }}, -1, -2147483648));
     atlas.put("/app/brand/main/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.brand.SubjectBrandActivity.class, "/app/brand/main/", "app", null, -1, -2147483648));
+    atlas.put("/app/code/main/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.code.SubjectCodeActivity.class, "/app/code/main/", "app", null, -1, -2147483648));
     atlas.put("/app/gov/main/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.gov.SubjectGovActivity.class, "/app/gov/main/", "app", null, -1, -2147483648));
     atlas.put("/app/achievement/main/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.ach.SubjectAchievementActivity.class, "/app/achievement/main/", "app", new java.util.HashMap<String, Integer>(){{put("subjectLevel", 3); }}, -1, -2147483648));
     atlas.put("/app/content/", RouteMeta.build(RouteType.ACTIVITY, com.example.rriveschool.ui.content.ContentActivity.class, "/app/content/", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("type", 3); }}, -1, -2147483648));
