@@ -1,8 +1,6 @@
 package com.example.rriveschool.commom
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.network.banner.AppConfig
+import com.example.rriveschool.AppTestSupport
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
@@ -10,18 +8,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The player loads progressive media, looping, and leaves streams it does not serve alone. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class JKVideoManagerTest {
 
     @Test
     fun progressiveVideoPlaysLoopedWhileStreamsAreSkipped() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppConfig.init(app, "test")
-        val view = PlayerView(app)
+        val view = PlayerView(AppTestSupport.app())
         val manager = JKVideoManager.newSimpleInstance(view)
         val player = view.player!!
 

@@ -1,36 +1,35 @@
 package com.example.rriveschool.ui.web
 
-import android.app.Application
 import android.content.Intent
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import app.common.JsBridge
-import com.example.rriveschool.R
-import com.example.rriveschool.commom.URLHandlerTest
 import androidx.fragment.app.FragmentActivity
+import app.common.JsBridge
+import com.alibaba.android.arouter.launcher.ARouter
+import com.example.rriveschool.AppTestSupport
+import com.example.rriveschool.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The in-app browser, the full-screen web video and the embeddable web page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WebActivityTest {
+
+    @Before
+    fun setUp() = AppTestSupport.resetProcessState()
 
     @Test
     fun loadsTheUrlUnderItsTitleWithTheBridge() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        URLHandlerTest.initRouter(app)
-        val intent = Intent(app, WebActivity::class.java)
-            .putExtra("url", "https://law.example/rules.html").putExtra("title", "道路交通安全法")
-        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        ARouter.getInstance().build("/app/web/")
+            .withString("url", "https://law.example/rules.html").withString("title", "道路交通安全法").navigation()
+        val activity = Robolectric.buildActivity(WebActivity::class.java, AppTestSupport.nextStartedActivity()).setup().get()
 
         val web = shadowOf(activity.binding.wbWeb)
         assertEquals("https://law.example/rules.html", web.lastLoadedUrl)
@@ -47,9 +46,7 @@ class WebActivityTest {
 
     @Test
     fun webVideoLoadsItsUrlAndClosesOnATapBesideIt() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        URLHandlerTest.initRouter(app)
-        val intent = Intent(app, WebVideoActivity::class.java).putExtra("url", "https://v.example/1")
+        val intent = Intent(AppTestSupport.app(), WebVideoActivity::class.java).putExtra("url", "https://v.example/1")
         val activity = Robolectric.buildActivity(WebVideoActivity::class.java, intent).setup().get()
         val container = activity.findViewById<android.view.View>(R.id.videoContainer)!!
         assertEquals("https://v.example/1", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webView)!!).lastLoadedUrl)
