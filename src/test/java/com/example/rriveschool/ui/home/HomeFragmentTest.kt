@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import app.common.KeyValueStore
+import com.example.rriveschool.AppTestSupport
 import com.example.rriveschool.MainActivity
 import com.example.rriveschool.R
 import com.example.rriveschool.commom.SyncCarSubject
-import com.example.rriveschool.commom.URLHandlerTest
 import com.example.rriveschool.ui.subject.SubjectProActivity
 import com.google.gson.Gson
 import com.lljjcoder.bean.CityBean
@@ -37,7 +37,7 @@ internal fun pickCity(province: String, city: String) {
 }
 
 /** ARouter starts screens on the application it was first given: hand it this test's one. */
-internal fun routeOnThisApp() = URLHandlerTest.initRouter(ApplicationProvider.getApplicationContext())
+internal fun routeOnThisApp() = AppTestSupport.resetProcessState()
 
 /** MainActivity started for a test, destroyed after it (its version observer is one shared instance). */
 internal class MainActivityRule {

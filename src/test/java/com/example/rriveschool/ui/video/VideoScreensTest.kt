@@ -11,10 +11,9 @@ import app.network.banner.BannerPlaceholderTwo
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.rriveschool.AppTestSupport
-import com.example.rriveschool.MainActivity
 import com.example.rriveschool.R
 import com.example.rriveschool.commom.SyncCarSubject
-import com.example.rriveschool.ui.home.HomeFragment
+import com.example.rriveschool.ui.home.MainActivityRule
 import com.example.rriveschool.ui.home.HomeSubject2Fragment
 import com.example.rriveschool.ui.home.HomeSubject3Fragment
 import com.google.android.exoplayer2.ui.PlayerView
@@ -31,14 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** The 科目二/三 tabs list the backend's videos; the detail shows the courses and rules; the player plays one. */
 @RunWith(RobolectricTestRunner::class)
 class VideoScreensTest {
     private lateinit var server: BackendServer
-    private var main: ActivityController<MainActivity>? = null
+    private val main = MainActivityRule()
 
     @Before
     fun setUp() {
@@ -50,7 +48,7 @@ class VideoScreensTest {
 
     @After
     fun tearDown() {
-        main?.destroy() // the main screen is single-task: its observers of app-wide state go with it
+        main.destroy()
         SyncCarSubject.currentType.value = 0
         server.stop()
     }
@@ -76,11 +74,8 @@ class VideoScreensTest {
     /** The main screen with the home tab on the subject tab [title] (its config key on), and that tab's page. */
     private inline fun <reified T : Fragment> homeTab(title: String, configKey: String): T {
         KeyValueStore.putInt(configKey, 1)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
-        AppTestSupport.idle()
-        AppTestSupport.tap(AppTestSupport.shown(activity, title).single())
-        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        return home.childFragmentManager.fragments.filterIsInstance<T>().single()
+        AppTestSupport.tap(AppTestSupport.shown(main.start(), title).single())
+        return main.home().childFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
     @Test
