@@ -3,7 +3,6 @@ package com.example.rriveschool.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,13 +21,13 @@ public final class IncludeActionbarLayoutBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView backButton;
+  public final TextView backButton;
 
   @NonNull
   public final TextView titleText;
 
   public IncludeActionbarLayoutBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView backButton, @NonNull TextView titleText) {
+      @NonNull TextView backButton, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.titleText = titleText;
@@ -60,7 +59,7 @@ public final class IncludeActionbarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionbar_back;
-      ImageView backButton = rootView.findViewById(id);
+      TextView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
