@@ -25,18 +25,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.network.RetrofitClient;
 import backend.BackendServer;
+import com.anythink.nativead.api.ATNative;
+import com.anythink.nativead.api.NativeAd;
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.anythink.splashad.api.ATSplashAd;
+import com.bytedance.sdk.dp.DPSdk;
 import com.pgyer.pgyersdk.PgyerSDKManager;
 import com.pgyer.pgyersdk.model.CheckSoftModel;
 import kotlin.Lazy;
@@ -46,13 +55,16 @@ import okhttp3.OkHttpClient;
 /**
  * The app's start in its host: Robolectric boots MyApplication, launches the manifest's launcher activity (or
  * -Dapp.activity=FQCN, or -Dapp.route=/app/x/ through ARouter), with -Dapp.extras=key=value,key=int:3,...,
- * then performs -Dapp.clicks=viewIdName,... one after the other (in the activity or its dialog), following
+ * then performs -Dapp.clicks=viewIdName,... (or a shown text, for views without an id; idName=text types into a field)
+ * one after the other (in the activity or its dialog), following
  * every activity that gets started (and running every service it starts), lets -Dapp.wait=ms of main-looper time pass after each step, prints the
  * view tree of the last screen and draws it to -Dapp.screenshot (default target/screenshots/app.png).
  * Beside the app it starts the replacement backend (stubs/backend) on a free port of 127.0.0.1, posts stored in
  * target/backend-store, and points the app at it (ApiConfig's "local" environment, set by the pom, reads api.local.url
  * when the first request is built, after this).
- * -Dapp.update=2.0[,force] publishes a newer build (downloadable from that backend) on the update SDK's stand-in.
+ * -Dapp.update=2.0[,force] publishes a newer build (downloadable from that backend) on the update SDK's stand-in;
+ * -Dapp.ads=fill makes the ad stand-ins fill (splash, native, rewarded video) and the content SDK's init succeed.
+ * The step @launcher in app.clicks closes the screens and opens the app again from the launcher (same process).
  * Excluded from the normal test run; start it with: mvn -q test -Dtest=RunApp [-Dapp....]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +73,7 @@ import okhttp3.OkHttpClient;
 public class RunApp {
 
     private Activity current;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private BackendServer backend;
 
     @Test
@@ -73,6 +86,13 @@ public class RunApp {
             String[] parts = update.split(",");
             PgyerSDKManager.setTestNewVersion(new CheckSoftModel(true, parts.length > 1 && parts[1].equals("force"),
                     backend.getUrl() + "media/update.apk", "新版本 " + parts[0], parts[0]));
+        }
+        if (System.getProperty("app.ads", "").equals("fill")) {
+            ATSplashAd.setTestFill(true);
+            ATNative.setTestAd(new NativeAd("驾考速通 广告", "一条示例原生广告"));
+            ATRewardVideoAd.setTestFill(true);
+            ATRewardVideoAd.setTestReward(true);
+            DPSdk.setTestInitSuccess(true);
         }
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent;
@@ -92,15 +112,38 @@ public class RunApp {
         settle();
         for (String click : System.getProperty("app.clicks", "").split(",")) {
             if (click.isBlank()) continue;
-            View view = find(click.trim());
-            if (view == null) throw new AssertionError("no view with id '" + click + "' on " + current);
-            System.out.println("click " + click + " on " + current.getClass().getSimpleName());
-            view.performClick();
+            if (click.trim().equals("@launcher")) {
+                // the app opened again from the launcher after its screens were closed (the process and its state stay)
+                System.out.println("launch again");
+                for (ActivityController<? extends Activity> controller : started) {
+                    if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+                }
+                started.clear();
+                start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                settle();
+                continue;
+            }
+            int eq = click.indexOf('=');
+            String name = (eq < 0 ? click : click.substring(0, eq)).trim();
+            View view = find(name);
+            if (view == null) throw new AssertionError("no view with id '" + name + "' on " + current);
+            if (eq >= 0) {
+                System.out.println("type " + click + " on " + current.getClass().getSimpleName());
+                ((TextView) view).setText(click.substring(eq + 1));
+            } else if (!view.isEnabled()) {
+                // a finger's tap does nothing there
+                System.out.println("click " + click + " on " + current.getClass().getSimpleName() + ": disabled");
+            } else {
+                System.out.println("click " + click + " on " + current.getClass().getSimpleName());
+                view.performClick();
+            }
             settle();
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         boolean dialogShown = dialog != null && dialog.isShowing();
-        System.out.println("=== " + current.getClass().getName() + (dialogShown ? " + dialog" : ""));
+        System.out.println("=== " + current.getClass().getName() + (current.isFinishing() ? " (finished)" : "")
+                + (dialogShown ? " + dialog" : ""));
+        if (ShadowToast.getLatestToast() != null) System.out.println("last toast: " + ShadowToast.getTextOfLatestToast());
         print(current.getWindow().getDecorView(), "");
         if (dialogShown) print(dialog.getWindow().getDecorView(), "  [dialog] ");
         screenshot(dialogShown ? dialog : null);
@@ -109,6 +152,11 @@ public class RunApp {
     @After
     public void stopBackend() {
         PgyerSDKManager.setTestNewVersion(null);
+        ATSplashAd.setTestFill(false);
+        ATNative.setTestAd(null);
+        ATRewardVideoAd.setTestFill(false);
+        ATRewardVideoAd.setTestReward(false);
+        DPSdk.setTestInitSuccess(false);
         if (backend != null) backend.stop();
     }
 
@@ -130,7 +178,9 @@ public class RunApp {
     private void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start " + cls.getName() + " " + intent.getExtras());
-        current = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.add(controller);
+        current = controller.get();
     }
 
     /**
@@ -146,6 +196,10 @@ public class RunApp {
             runStartedServices();
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             if (next == null) next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // for an app outside this one (installer, browser ...)
+                System.out.println("intent to outside " + next);
+            }
             if (next == null || next.getComponent() == null) return;
             start(next);
         }
@@ -184,15 +238,34 @@ public class RunApp {
         }
     }
 
+    /**
+     * The view with this id name; for a view made in code (no id, e.g. a bottom-bar item), the shown text with this
+     * text, or rather the nearest view up its tree that takes clicks.
+     */
     private View find(String idName) {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-        if (id == 0) return null;
+        if (id == 0) return findText(current.getWindow().getDecorView(), idName);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             View v = dialog.getWindow().getDecorView().findViewById(id);
             if (v != null) return v;
         }
         return current.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+            return target;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {
