@@ -1,24 +1,21 @@
 package app.init
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.check.DebugChecker
-import app.common.KeyValueStore
 import app.reporting.ReporterHolder
 import app.reporting.logging.ErrorLogger
+import com.example.rriveschool.MyApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.io.IOException
 
-/** Crashes go to the error report (once the policy is agreed) and then on to the previous handler. */
+/** Crashes go to the error report once MyApplication has started its modules (policy agreed), then on to the previous handler. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CrashReporterTest {
     private val original = Thread.getDefaultUncaughtExceptionHandler()
 
@@ -27,27 +24,31 @@ class CrashReporterTest {
         Thread.setDefaultUncaughtExceptionHandler(original)
     }
 
-    private fun reports() = ShadowLog.getLogsForTag(ErrorLogger.TAG).map { it.msg }
+    private fun reports() = ShadowLog.getLogsForTag(ErrorLogger.TAG).map { it.msg }.filter { it.startsWith("[") }
+
+    private fun crash(t: Throwable) = Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), t)
 
     @Test
     fun crashIsReportedAfterAgreementAndHandedOnToThePreviousHandler() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        KeyValueStore.initStore(context)
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
         val handed = ArrayList<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, t -> handed.add(t) }
-        CrashReporter.init(context)
-        CrashReporter.init(context)
 
-        val beforeAgreement = IllegalStateException("before")
-        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), beforeAgreement)
-        assertEquals(emptyList<String>(), reports().filter { it.startsWith("[crash]") })
+        app.initModules()
+        crash(IllegalStateException("before"))
+        ReporterHolder.report(IOException("offline"), "network")
+        assertEquals(emptyList<String>(), reports())
 
+        // as SplashActivity does once the policy is agreed; the modules may start again
         DebugChecker.recordAgreement()
+        app.initModules()
+        app.initModules()
         val crash = IllegalStateException("boom")
-        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+        crash(crash)
         ReporterHolder.report(IOException("offline"), "network")
 
-        val crashReports = reports().filter { it.startsWith("[") }
+        // (an offline error is filtered out)
+        val crashReports = reports()
         assertEquals(1, crashReports.size)
         assertEquals(true, crashReports[0].startsWith("[crash] java.lang.IllegalStateException: boom"))
         // Installed once: each crash reaches the previous handler exactly once.

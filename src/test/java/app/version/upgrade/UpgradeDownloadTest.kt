@@ -13,6 +13,7 @@ import app.version.config.UpdateConfig
 import backend.BackendServer
 import com.evrato.upgrade.service.UpdateService
 import com.evrato.upgrade.ui.UpdateBackgroundActivity
+import com.example.rriveschool.AppTestSupport
 import com.example.rriveschool.R
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -46,6 +47,7 @@ class UpgradeDownloadTest {
 
     @Before
     fun setUp() {
+        AppTestSupport.resetProcessState()
         backend = BackendServer.start(0, BackendServer.DEFAULT_DATA, null)
         KeyValueStore.initStore(app)
         UpgradeManager.init(app, UpdateConfig().apply { icon = R.mipmap.ic_launcher })
@@ -109,7 +111,6 @@ class UpgradeDownloadTest {
 
     @Test
     fun silentUpgradeDownloadsAndInstallsWithoutAPrompt() {
-        // (the only test here that installs: FileProvider keeps the files root of the first test that asks)
         val info = version("2.2", "update.apk")
         val intent = Intent(app, UpdateBackgroundActivity::class.java).putExtra("upgrade_info", info)
         val activity = Robolectric.buildActivity(UpdateBackgroundActivity::class.java, intent).setup().get()

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class UpgradePipelineTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val observer = Observer<AppVersionInfo> { UpgradeManager.getInstance().handleVersionInfo(it) }
+    private val observer = Observer<AppVersionInfo?> { UpgradeManager.getInstance().handleVersionInfo(it) }
 
     @Before
     fun setUp() {

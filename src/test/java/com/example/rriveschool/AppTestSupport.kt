@@ -6,8 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.common.ClickUtils
+import app.version.AppVersionStore
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -22,12 +24,17 @@ object AppTestSupport {
     /**
      * ARouter initialises once per process and keeps the Application of its first init, so navigation
      * without a context would start activities from an earlier test's one; the double-tap guard keeps
-     * the time of the last tap while each test's clock starts anew.
+     * the time of the last tap while each test's clock starts anew; FileProvider keeps the files folder of
+     * the first app that asked for its paths (each test's app has its own); the version check's last
+     * answer stays for the process, so a main screen would offer it again.
      */
     fun resetProcessState() {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app())
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtils, 0L)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        AppVersionStore.postVersionInfo(null)
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

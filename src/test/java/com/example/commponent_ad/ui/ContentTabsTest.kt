@@ -8,10 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.ad.AdSdkInit
+import app.check.DebugChecker
 import app.common.KeyValueStore
 import app.network.banner.AppConfig
 import com.bytedance.sdk.dp.DPSdk
 import com.example.commponent_ad.R
+import com.example.rriveschool.AppTestSupport
+import com.example.rriveschool.MainActivity
+import com.example.rriveschool.MyApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,7 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The ad start-up runs the content SDK's init; the news and short-video tabs show its widget page as soon as
- * the init succeeds: a tab already open hears it through the init event, a tab opened later finds the SDK ready.
+ * the init succeeds: a tab already open hears it through the init event, the main screen's tabs opened later find
+ * the SDK ready.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -58,7 +63,7 @@ class ContentTabsTest {
     private fun page(fragment: Fragment): FrameLayout = fragment.requireView().findViewById(R.id.fl_container)!!
 
     @Test
-    fun tabsShowTheWidgetOnceTheInitSucceeds() {
+    fun anOpenTabShowsTheWidgetWhenTheInitSucceeds() {
         DPSdk.setTestInitSuccess(true)
         val news = open(NewsTabFragment.create())
         assertEquals(0, page(news).childCount)
@@ -66,9 +71,22 @@ class ContentTabsTest {
         AdSdkInit.init(app)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("暂无内容", (page(news).getChildAt(0) as TextView).text)
+    }
 
-        val draw = open(DrawFragment.create())
-        assertEquals("暂无内容", (page(draw).getChildAt(0) as TextView).text)
+    @Test
+    @Config(application = MyApplication::class)
+    fun mainScreenTabsShowTheWidgetsOfTheSdkTheAppStarted() {
+        DPSdk.setTestInitSuccess(true)
+        AppTestSupport.resetProcessState()
+        DebugChecker.recordAgreement()
+        (app as MyApplication).initModules()
+        AppTestSupport.idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for (tab in listOf("资讯", "短视频")) {
+            AppTestSupport.tap(AppTestSupport.shown(main.get(), tab).single())
+            assertEquals(1, AppTestSupport.shown(main.get(), "暂无内容").size)
+        }
+        main.destroy()
     }
 
     @Test
