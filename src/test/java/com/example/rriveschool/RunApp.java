@@ -63,6 +63,7 @@ import okhttp3.OkHttpClient;
  * target/backend-store, and points the app at it (ApiConfig's "local" environment, set by the pom, reads api.local.url
  * when the first request is built, after this).
  * -Dapp.update=2.0[,force] publishes a newer build (downloadable from that backend) on the update SDK's stand-in;
+ * A toast shown during a step is printed.
  * -Dapp.ads=fill makes the ad stand-ins fill (splash, native, rewarded video) and the content SDK's init succeed.
  * The step @launcher in app.clicks closes the screens and opens the app again from the launcher (same process).
  * Excluded from the normal test run; start it with: mvn -q test -Dtest=RunApp [-Dapp....]
@@ -74,6 +75,7 @@ public class RunApp {
 
     private Activity current;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private int toastsShown;
     private BackendServer backend;
 
     @Test
@@ -143,7 +145,6 @@ public class RunApp {
         boolean dialogShown = dialog != null && dialog.isShowing();
         System.out.println("=== " + current.getClass().getName() + (current.isFinishing() ? " (finished)" : "")
                 + (dialogShown ? " + dialog" : ""));
-        if (ShadowToast.getLatestToast() != null) System.out.println("last toast: " + ShadowToast.getTextOfLatestToast());
         print(current.getWindow().getDecorView(), "");
         if (dialogShown) print(dialog.getWindow().getDecorView(), "  [dialog] ");
         screenshot(dialogShown ? dialog : null);
@@ -200,8 +201,20 @@ public class RunApp {
                 // for an app outside this one (installer, browser ...)
                 System.out.println("intent to outside " + next);
             }
-            if (next == null || next.getComponent() == null) return;
+            if (next == null || next.getComponent() == null) break;
             start(next);
+        }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+        // a screen that closed itself (back, submitted form ...) uncovers the one it was opened from
+        for (int i = started.size() - 1; i >= 0 && current.isFinishing(); i--) {
+            Activity below = started.get(i).get();
+            if (!below.isFinishing()) {
+                System.out.println(current.getClass().getSimpleName() + " closed, back to " + below.getClass().getSimpleName());
+                current = below;
+            }
         }
     }
 

@@ -3,6 +3,8 @@ package com.evrato.upgrade.ui
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import app.check.DebugChecker
 import backend.BackendServer
 import com.evrato.commponent.upgrade.R
@@ -104,6 +106,17 @@ class UpdateActivityTest {
     @Test
     fun withoutANewerBuildNothingIsOffered() {
         assertNull(promptOfTheMainScreen(null))
+    }
+
+    @Test
+    fun ordinaryUpdateIsPutOffThroughTheSecondConfirmation() {
+        val prompt = promptOfTheMainScreen(build("2.0", false))!!
+        tap(shown(prompt, "以后再说").single())
+        val dialog = (prompt.supportFragmentManager.findFragmentByTag("SecondConfirmDialogFragment") as DialogFragment).dialog!!
+        val putOff = AppTestSupport.views(dialog.window!!.decorView).filterIsInstance<TextView>().single { it.text == "暂不升级" }
+        assertFalse(prompt.isFinishing)
+        tap(putOff)
+        assertTrue(prompt.isFinishing)
     }
 
     @Test
