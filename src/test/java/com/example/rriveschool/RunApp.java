@@ -34,10 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.network.RetrofitClient;
 import backend.BackendServer;
@@ -45,6 +47,7 @@ import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.NativeAd;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.splashad.api.ATSplashAd;
+import com.bumptech.glide.Glide;
 import com.bytedance.sdk.dp.DPSdk;
 import com.pgyer.pgyersdk.PgyerSDKManager;
 import com.pgyer.pgyersdk.model.CheckSoftModel;
@@ -55,8 +58,8 @@ import okhttp3.OkHttpClient;
 /**
  * The app's start in its host: Robolectric boots MyApplication, launches the manifest's launcher activity (or
  * -Dapp.activity=FQCN, or -Dapp.route=/app/x/ through ARouter), with -Dapp.extras=key=value,key=int:3,...,
- * then performs -Dapp.clicks=viewIdName,... (or a shown text, for views without an id; idName=text types into a field)
- * one after the other (in the activity or its dialog), following
+ * then performs -Dapp.clicks=viewIdName,... (or a shown text, for views without an id; idName=text types into a field;
+ * "back" presses Back) one after the other (in the activity or its dialog), following
  * every activity that gets started (and running every service it starts), lets -Dapp.wait=ms of main-looper time pass after each step, prints the
  * view tree of the last screen and draws it to -Dapp.screenshot (default target/screenshots/app.png).
  * Beside the app it starts the replacement backend (stubs/backend) on a free port of 127.0.0.1, posts stored in
@@ -114,6 +117,12 @@ public class RunApp {
         settle();
         for (String click : System.getProperty("app.clicks", "").split(",")) {
             if (click.isBlank()) continue;
+            if (click.trim().equals("back")) {
+                System.out.println("back on " + current.getClass().getSimpleName());
+                current.onBackPressed();
+                settle();
+                continue;
+            }
             if (click.trim().equals("@launcher")) {
                 // the app opened again from the launcher after its screens were closed (the process and its state stay)
                 System.out.println("launch again");
@@ -193,6 +202,7 @@ public class RunApp {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
             awaitNetwork();
+            awaitImages();
             shadowOf(Looper.getMainLooper()).idle();
             runStartedServices();
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
@@ -249,6 +259,24 @@ public class RunApp {
         while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
+    }
+
+    /** Waits (real time, at most 10 s) until the images Glide loads meanwhile are decoded and posted to the main looper. */
+    private static void awaitImages() throws Exception {
+        Object engine = field(Glide.get(ApplicationProvider.getApplicationContext()), "engine");
+        Object jobs = field(engine, "jobs");
+        Method all = jobs.getClass().getDeclaredMethod("getAll");
+        all.setAccessible(true);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!((Map<?, ?>) all.invoke(jobs)).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /**
