@@ -136,6 +136,10 @@ public class RunApp {
             }
             int eq = click.indexOf('=');
             String name = (eq < 0 ? click : click.substring(0, eq)).trim();
+            if (eq < 0 && clickDialogListItem(name)) {
+                settle();
+                continue;
+            }
             View view = find(name);
             if (view == null) throw new AssertionError("no view with id '" + name + "' on " + current);
             if (eq >= 0) {
@@ -285,13 +289,32 @@ public class RunApp {
      */
     private View find(String idName) {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-        if (id == 0) return findText(current.getWindow().getDecorView(), idName);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        if (id == 0) {
+            View inDialog = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), idName) : null;
+            return inDialog != null ? inDialog : findText(current.getWindow().getDecorView(), idName);
+        }
         if (dialog != null && dialog.isShowing()) {
             View v = dialog.getWindow().getDecorView().findViewById(id);
             if (v != null) return v;
         }
         return current.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Taps the row of the showing dialog's list whose item reads [text] (rows off screen included). */
+    private boolean clickDialogListItem(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof android.app.AlertDialog) || !dialog.isShowing()) return false;
+        android.widget.ListView list = ((android.app.AlertDialog) dialog).getListView();
+        if (list == null || list.getAdapter() == null) return false;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equals(text)) {
+                System.out.println("click " + text + " in the dialog's list");
+                list.performItemClick(null, i, list.getItemIdAtPosition(i));
+                return true;
+            }
+        }
+        return false;
     }
 
     private static View findText(View view, String text) {
