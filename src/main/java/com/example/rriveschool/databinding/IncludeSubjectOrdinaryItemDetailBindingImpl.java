@@ -152,7 +152,6 @@ public class IncludeSubjectOrdinaryItemDetailBindingImpl extends IncludeSubjectO
         boolean showAnswer = (ViewDataBinding.safeUnbox((Boolean) value(data[12])) && !ViewDataBinding.safeUnbox((Boolean) value(data[13])))
                 || ViewDataBinding.safeUnbox((Boolean) value(data[14]));
         TextView[] options = {this.optionA, this.optionB, this.optionC, this.optionD};
-        String[] letters = {"A", "B", "C", "D"};
         for (int i = 0; i < options.length; i++) {
             String text = (String) value(data[i]);
             boolean selected = ViewDataBinding.safeUnbox((Boolean) value(data[4 + i]));
@@ -170,7 +169,8 @@ public class IncludeSubjectOrdinaryItemDetailBindingImpl extends IncludeSubjectO
             Drawable drawable = AppCompatResources.getDrawable(options[i].getContext(), background);
             // An option without text (the C and D of a true/false question) is hidden.
             options[i].setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
-            TextViewBindingAdapter.setText(options[i], letters[i] + "、" + text);
+            // The bank's option texts carry their letter ("A、...").
+            TextViewBindingAdapter.setText(options[i], text);
             ViewBindingAdapter.setBackground(options[i], drawable);
             options[i].setTextColor(ViewDataBinding.getColorFromResource(options[i],
                     background == R.drawable.shape_answer_normal ? R.color.color333 : R.color.white));
