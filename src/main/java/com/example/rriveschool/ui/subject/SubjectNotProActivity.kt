@@ -156,8 +156,11 @@ class SubjectNotProActivity : AppCompatActivity() {
      * 清除记录
      */
     private fun clearRecords(v: View) {
-        // Records for this level are cleared first. The re-query then returns the fresh state, and
-        // the observer updates the count from it.
+        // Records for this level are cleared first: clear() resets the shared list, so it is given
+        // the level's whole bank, not the undone questions this screen shows. The re-query then
+        // returns the fresh state, and the observer updates the count from it.
+        SyncCarSubject.currentSubjectList.value = CarSubjectDataBaseUtils.getInstance()
+            .queryCarSubject(SyncCarSubject.currentType.value ?: 0, subjectLevel, false)
         SyncCarSubject.clear(subjectLevel)
         val postValue = SyncCarSubject.currentSubjectList
 
