@@ -182,8 +182,8 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
 
     private fun selectOption(index: Int) {
         PracticeTracker.trackClick(AppConfig.getContext(), "选择选项_$index")
-        // The click is tracked even when review mode then ignores it.
-        if (mViewModel.reviewMode.value == true) { //回顾模式 忽略其他操作
+        // The click is tracked even when review mode, or an answer already given, then ignores it.
+        if (mViewModel.reviewMode.value == true || mViewModel.answered.value == true) { //回顾模式 忽略其他操作
             return
         }
         mViewModel.onOptionSelected(index)
