@@ -136,6 +136,20 @@ class ExamScreensTest {
     }
 
     @Test
+    fun mockExamHandsItselfInWhenTheTimeIsUp() {
+        val player = start(SubjectOrdinaryActivity::class.java) { putExtra("subjectLevel", 1); putExtra("subjectMode", 2); putExtra("subjectTime", 1) }
+        // the countdown ticks each second of real time
+        val before = ShadowDialog.getLatestDialog()
+        val end = System.currentTimeMillis() + 5_000
+        while (ShadowDialog.getLatestDialog() == before && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            idle()
+        }
+        assertTrue(AppTestSupport.shown(player, "剩余时间：00:00").isNotEmpty())
+        assertEquals("考试不及格", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message)!!.text.toString())
+    }
+
+    @Test
     fun mockExamResultIsGradedSavedAndListedInTheAchievements() {
         val result = start(SubjectSimResultActivity::class.java) {
             putExtra("fraction", 92); putExtra("subjectFalseCount", 4); putExtra("subjectNotCount", 0)

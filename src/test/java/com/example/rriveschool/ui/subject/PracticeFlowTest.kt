@@ -113,6 +113,8 @@ class PracticeFlowTest {
         val player = open(SubjectOrdinaryActivity::class.java, "subjectLevel" to 1, "subjectMode" to 0)
         assertTrue(shown(player, "1/$total").isNotEmpty())
         answer(player, 0, true)
+        assertTrue(shown(player, SyncCarSubject.currentSubjectList.value!![0].explain).isNotEmpty())
+        answer(player, 0, false) // an answered question takes no second answer
         player.click("下一题")
         answer(player, 1, false)
         assertTrue(shown(player, "回答错误").isNotEmpty())
