@@ -166,7 +166,7 @@ class ExamScreensTest {
     }
 
     @Test
-    fun achievementsSumUpAndListNewestFirstOrPassesOnly() {
+    fun achievementsSumUpAndListByTimeEitherWayOrPassesOnly() {
         achs.insertsAch(SubjectAch("a1", 4, 2, 90, 600, 1000, "新手司机", 1, 3, 1))
         achs.insertsAch(SubjectAch("a2", 4, 2, 60, 900, 2000, "马路杀手", 0, 5, 1))
         SyncCarSubject.currentType.value = 2
@@ -178,6 +178,9 @@ class ExamScreensTest {
         assertTrue(AppTestSupport.shown(ach, "3").isNotEmpty())
         assertTrue(AppTestSupport.shown(ach, "2").isNotEmpty())
 
+        ach.toggleFilter()
+        idle()
+        assertEquals(listOf("a1", "a2"), list.achList!!.map { it.id })
         ach.toggleCheckBox()
         idle()
         assertEquals(listOf("a1"), list.achList!!.map { it.id })
@@ -215,12 +218,11 @@ class ExamScreensTest {
         val paper = SyncCarSubject.currentSubjectList.value!!
         assertTrue(AppTestSupport.views(room.window.decorView).filterIsInstance<TextView>()
             .any { it.text.startsWith("\n1.${paper[0].title}\n\nA、") })
-        val right = paper[0].answerList.indexOfFirst { it.isAnswer } + 1
-        room.selectQuestion(right)
-        room.showQuestion(1)
-        room.selectQuestion(if (paper[1].answerList[0].isAnswer) 2 else 1)
-        room.showQuestion(2)
-        idle()
+        val options = listOf(R.id.real_option_a, R.id.real_option_b, R.id.real_option_c, R.id.real_option_d)
+        room.click(options[paper[0].answerList.indexOfFirst { it.isAnswer }])
+        room.click(R.id.real_next)
+        room.click(options[if (paper[1].answerList[0].isAnswer) 1 else 0])
+        room.click(R.id.real_next)
         assertEquals("✓", room.questionViews[0]!!.text)
         assertEquals("✕", room.questionViews[1]!!.text)
 
