@@ -218,11 +218,11 @@ class ExamScreensTest {
         val paper = SyncCarSubject.currentSubjectList.value!!
         assertTrue(AppTestSupport.views(room.window.decorView).filterIsInstance<TextView>()
             .any { it.text.startsWith("\n1.${paper[0].title}\n\nA、") })
-        val options = listOf(R.id.real_option_a, R.id.real_option_b, R.id.real_option_c, R.id.real_option_d)
-        room.click(options[paper[0].answerList.indexOfFirst { it.isAnswer }])
-        room.click(R.id.real_next)
-        room.click(options[if (paper[1].answerList[0].isAnswer) 1 else 0])
-        room.click(R.id.real_next)
+        fun tap(text: String) = AppTestSupport.tap(AppTestSupport.shown(room, text).single())
+        tap(paper[0].answerList.first { it.isAnswer }.answerId)
+        tap("下一题")
+        tap(if (paper[1].answerList[0].isAnswer) "B" else "A")
+        tap("下一题")
         assertEquals("✓", room.questionViews[0]!!.text)
         assertEquals("✕", room.questionViews[1]!!.text)
 
