@@ -73,10 +73,11 @@ class ExamScreensTest {
         idle()
     }
 
-    /** Destroyed, the exam screens stop their countdown threads. */
+    /** Destroyed, the exam screens stop their countdown threads; the car type set here is put back. */
     @After
     fun closeScreensAndAds() {
         started.forEach { it.destroy() }
+        SyncCarSubject.currentType.value = 0
         ATRewardVideoAd.setTestFill(false)
         ATRewardVideoAd.setTestReward(false)
     }
