@@ -192,6 +192,9 @@ public class RunApp {
     private void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start " + cls.getName() + " " + intent.getExtras());
+        for (ActivityController<? extends Activity> covered : started) {
+            if (covered.get() == current && !current.isFinishing()) covered.pause().stop();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         started.add(controller);
         current = controller.get();
@@ -228,6 +231,9 @@ public class RunApp {
             if (!below.isFinishing()) {
                 System.out.println(current.getClass().getSimpleName() + " closed, back to " + below.getClass().getSimpleName());
                 current = below;
+                if (below.isDestroyed()) break;
+                started.get(i).restart().resume();
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
     }
