@@ -1,15 +1,12 @@
 package com.example.rriveschool.ui.subject
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.common.KeyValueStore
-import app.network.banner.AppConfig
-import com.alibaba.android.arouter.launcher.ARouter
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.example.rriveschool.AppTestSupport
 import com.example.rriveschool.AppTestSupport.idle
@@ -20,7 +17,6 @@ import com.example.rriveschool.ui.ach.AchFragment
 import com.example.rriveschool.ui.ach.SubjectAchievementActivity
 import com.landerex.db.ach.dao.SubjectAchDao
 import com.landerex.db.ach.entity.SubjectAch
-import com.landerex.db.app.DBApp
 import com.landerex.db.utils.CarSubjectDataBaseUtils
 import com.landerex.db.utils.SubjectAchDataBaseUtils
 import org.junit.After
@@ -33,12 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Mock exam, real exam room and achievements, started as the app starts them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ExamScreensTest {
     private val achs get() = SubjectAchDataBaseUtils.getInstance()
 
@@ -61,11 +55,6 @@ class ExamScreensTest {
 
     @Before
     fun startApp() {
-        val app = AppTestSupport.app()
-        KeyValueStore.initStore(app)
-        AppConfig.init(app, "test")
-        DBApp.init(app, "test")
-        ARouter.init(app)
         AppTestSupport.resetProcessState()
         CarSubjectDataBaseUtils.getInstance().deleteCarSubject()
         (SubjectAchDataBaseUtils::class.java.getDeclaredField("dao").apply { isAccessible = true }.get(achs) as SubjectAchDao).deleteAll()

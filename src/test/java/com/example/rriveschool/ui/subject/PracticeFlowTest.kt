@@ -1,7 +1,6 @@
 package com.example.rriveschool.ui.subject
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,8 +10,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.common.KeyValueStore
-import app.network.banner.AppConfig
-import com.alibaba.android.arouter.launcher.ARouter
 import com.example.rriveschool.AppTestSupport
 import com.example.rriveschool.AppTestSupport.idle
 import com.example.rriveschool.AppTestSupport.nextStartedActivity
@@ -21,7 +18,6 @@ import com.example.rriveschool.AppTestSupport.views
 import com.example.rriveschool.R
 import com.example.rriveschool.commom.SyncCarSubject
 import com.example.rriveschool.ui.panel.SelectedItemTypeProActivity
-import com.landerex.db.app.DBApp
 import com.landerex.db.utils.CarSubjectDataBaseUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,25 +28,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The practice screens over the imported bank of the small car (type 0), 科目一 unless said. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PracticeFlowTest {
     private val db get() = CarSubjectDataBaseUtils.getInstance()
     private val total get() = db.getSubjectAllCount(0, 1)
 
     @Before
     fun importBank() {
-        val app = AppTestSupport.app()
-        KeyValueStore.initStore(app)
-        AppConfig.init(app, "test")
-        DBApp.init(app, "test")
-        ARouter.init(app)
         AppTestSupport.resetProcessState()
         db.deleteCarSubject()
         SyncCarSubject.temporaryExaminationFalseList.clear()
