@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -189,9 +190,30 @@ public class RunApp {
     }
 
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) throws ClassNotFoundException {
+    private void start(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start " + cls.getName() + " " + intent.getExtras());
+        // as the host does for the manifest's singleTask (or a CLEAR_TOP intent): an open instance gets the intent
+        ActivityInfo info = current == null ? null : current.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        if (info != null && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+            for (int i = started.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> open = started.get(i);
+                if (open.get().getClass() != cls || open.get().isFinishing()) continue;
+                for (int j = started.size() - 1; j > i; j--) {
+                    ActivityController<? extends Activity> above = started.get(j);
+                    if (above.get().isDestroyed()) continue;
+                    if (above.get() == current && !current.isFinishing()) above.pause();
+                    above.get().finish();
+                    above.stop().destroy();
+                }
+                System.out.println("to the open " + cls.getSimpleName());
+                if (open.get() == current) open.newIntent(intent);
+                else open.newIntent(intent).restart().resume();
+                current = open.get();
+                return;
+            }
+        }
         for (ActivityController<? extends Activity> covered : started) {
             if (covered.get() == current && !current.isFinishing()) covered.pause().stop();
         }

@@ -92,7 +92,11 @@ class GuideActivityTest {
         change = openChange()
         tap(rows(change)[3])
         assertEquals(3, runImport())
-        assertEquals(MainActivity::class.java.name, nextStartedActivity().component?.className)
+        val routed = nextStartedActivity()
+        assertEquals(MainActivity::class.java.name, routed.component?.className)
+        // singleTask: the open main screen gets the route's intent
+        main.newIntent(routed)
+        idle()
         assertEquals(3, KeyValueStore.getInt("key-type", -1))
         assertEquals(db.getSubjectAllCount(3, 1).toString(), total.text.toString())
         main.destroy()
