@@ -203,7 +203,7 @@ public class RunApp {
                 for (int j = started.size() - 1; j > i; j--) {
                     ActivityController<? extends Activity> above = started.get(j);
                     if (above.get().isDestroyed()) continue;
-                    if (above.get() == current && !current.isFinishing()) above.pause();
+                    if (above.get() == current) above.pause();
                     above.get().finish();
                     above.stop().destroy();
                 }
