@@ -194,9 +194,9 @@ public class RunApp {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start " + cls.getName() + " " + intent.getExtras());
         // as the host does for the manifest's singleTask (or a CLEAR_TOP intent): an open instance gets the intent
-        ActivityInfo info = current == null ? null : current.getPackageManager().getActivityInfo(intent.getComponent(), 0);
-        if (info != null && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
-                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+        ActivityInfo info = ApplicationProvider.getApplicationContext().getPackageManager()
+                .getActivityInfo(intent.getComponent(), 0);
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (int i = started.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> open = started.get(i);
                 if (open.get().getClass() != cls || open.get().isFinishing()) continue;
