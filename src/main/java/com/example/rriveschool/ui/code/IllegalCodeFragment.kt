@@ -32,7 +32,6 @@ class IllegalCodeFragment : Fragment() {
         if(t != null)
             codes.addAll(t)
         fragmentBinding.codeList.adapter?.notifyDataSetChanged()
-        scrollToTop()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -72,11 +71,15 @@ class IllegalCodeFragment : Fragment() {
         }
     }
 
+    /**
+     * A search result holds every match, so it is shown with loadMore false: pulling up then adds
+     * no unfiltered rows to it.
+     */
     @SuppressLint("NotifyDataSetChanged")
-    fun resetCodes(t: List<IllegalCode>?) {
-        // Resetting the page keeps the next load-more at offset 50 after any new first page or
-        // search result.
+    fun resetCodes(t: List<IllegalCode>?, loadMore: Boolean = true) {
+        // Resetting the page keeps the next load-more at offset 50 after any new first page.
         page = 0
+        fragmentBinding.refreshLayout.setEnableLoadMore(loadMore)
         codes.clear()
         if(t != null)
             codes.addAll(t)

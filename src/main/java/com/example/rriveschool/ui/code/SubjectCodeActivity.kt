@@ -61,7 +61,7 @@ class SubjectCodeActivity : AppCompatActivity() {
                 // Clearing the text does nothing here, so the last results stay until an empty
                 // submit reloads the first page.
                 if(newText != null && newText.isNotEmpty())
-                    codeFragment.resetCodes(IllegalCodeDataBaseUtils.getInstance().queryList(newText))
+                    codeFragment.resetCodes(IllegalCodeDataBaseUtils.getInstance().queryList(newText), false)
                 // Returning false keeps SearchView's default behaviour, such as showing
                 // suggestions.
                 return false
@@ -71,7 +71,7 @@ class SubjectCodeActivity : AppCompatActivity() {
             // that query, or with empty text restores the unfiltered first page.
             override fun onQueryTextSubmit(query: String?): Boolean {
                 if(query != null && query.isNotEmpty())
-                    codeFragment.resetCodes(IllegalCodeDataBaseUtils.getInstance().queryList(query))
+                    codeFragment.resetCodes(IllegalCodeDataBaseUtils.getInstance().queryList(query), false)
                 else
                     codeFragment.resetCodes(IllegalCodeDataBaseUtils.getInstance().queryList(0, pageSize))
                 // Returning false lets SearchView run its default submit action.

@@ -119,9 +119,11 @@ class FeedbackActivity : AppCompatActivity() {
             }
         })
 
-        // The label defaults to optionA's text, which matches feedbackType's initial value of 0.
+        // The label defaults to optionA's text, which matches feedbackType's initial value of 0; a
+        // kept view model keeps the option chosen before a rotation.
         val contentText2 = feedbackViewModel.contentText
-        contentText2.value = binding.optionA.text.toString()
+        if (contentText2.value.isNullOrEmpty())
+            contentText2.value = binding.optionA.text.toString()
     }
 
     private fun submitFeedback() {

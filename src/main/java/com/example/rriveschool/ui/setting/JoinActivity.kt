@@ -72,8 +72,9 @@ class JoinActivity : AppCompatActivity() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         })
 
-        // 初始化反馈类型
-        feedbackViewModel.contentText.value = binding.optionA.text.toString()
+        // 初始化反馈类型 (a kept view model keeps the option chosen before a rotation)
+        if (feedbackViewModel.contentText.value.isNullOrEmpty())
+            feedbackViewModel.contentText.value = binding.optionA.text.toString()
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -97,8 +97,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun startMainFlow() {
-        // Posted before any ad request. onAdLoaded and onDestroy remove it, so it fires only if
-        // neither happens within 5 seconds.
+        // Posted before any ad request. onAdLoaded, the show of a cached ad and onDestroy remove
+        // it, so it fires only if none happens within 5 seconds.
         viewModel?.timeoutRunnable?.let {
             viewModel?.handler?.postDelayed(it, splashTimeout)
         }

@@ -131,8 +131,10 @@ class SplashVM : ViewModel() {
         extras["key_height"] = ScreenUtils.getScreenHeight(AppConfig.getContext())
         extras["ad_click_confirm_status"] = true
         splashAd?.setLocalExtra(extras)
-        // A cached ad is shown at once. Otherwise onAdLoaded shows it when the load finishes.
+        // A cached ad is shown at once, so the pending timeout is cancelled here as in onAdLoaded.
+        // Otherwise onAdLoaded shows it when the load finishes.
         if (splashAd?.isAdReady == true) {
+            handler.removeCallbacks(timeoutRunnable)
             splashAd?.show(activity, container)
         } else {
             splashAd?.loadAd()

@@ -13,12 +13,23 @@ import com.landerex.db.st.entity.SighTraffic
 /**
  * Shows the name, text and image of one SighTraffic.
  */
-open class STDetailChildrenContentFragment(val sighTraffic: SighTraffic) : Fragment() {
+open class STDetailChildrenContentFragment(sighTraffic: SighTraffic) : Fragment() {
+
+    /**
+     * Kept in the arguments, so a page the system makes again (after a rotation or a process
+     * restore) shows the same sign.
+     */
+    val sighTraffic: SighTraffic
+        get() = requireArguments().getParcelable("sighTraffic")!!
 
     lateinit var fragmentBinding: FragmentStContentBinding
 
     // for android system, it must have a default constructor
     constructor() : this(SighTraffic("", "", "", ""))
+
+    init {
+        arguments = Bundle().apply { putParcelable("sighTraffic", sighTraffic) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = FragmentStContentBinding.inflate(inflater, container, false)

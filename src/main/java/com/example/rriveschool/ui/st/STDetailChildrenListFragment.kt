@@ -17,12 +17,23 @@ import app.network.banner.AppConfig
 /**
  * Page for a SighTraffic that has a non-empty contentList, with one row per entry.
  */
-open class STDetailChildrenListFragment(val sighTraffic: SighTraffic) : Fragment() {
+open class STDetailChildrenListFragment(sighTraffic: SighTraffic) : Fragment() {
+
+    /**
+     * Kept in the arguments, so a page the system makes again (after a rotation or a process
+     * restore) shows the same sign.
+     */
+    val sighTraffic: SighTraffic
+        get() = requireArguments().getParcelable("sighTraffic")!!
 
     lateinit var fragmentBinding: FragmentStListBinding
 
     // for android system, it must have a default constructor
     constructor() : this(SighTraffic("", "", "", ""))
+
+    init {
+        arguments = Bundle().apply { putParcelable("sighTraffic", sighTraffic) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = FragmentStListBinding.inflate(inflater, container, false)
@@ -70,12 +81,15 @@ open class STDetailChildrenListFragment(val sighTraffic: SighTraffic) : Fragment
                 if (position >= 0) {
                     val contentData = it[position]
                     binding.content.text = contentData.content
-                    // An entry without an image path leaves the row's image view as it is.
                     if (contentData.img.isNotEmpty()) {
                         // Tying the load to the activity stops it when the activity is destroyed.
                         Glide.with(this@STDetailChildrenListFragment.requireActivity())
                             .load(contentData.img)
                             .into(binding.image)
+                    } else {
+                        // A reused row drops the image of the entry it showed before.
+                        Glide.with(this@STDetailChildrenListFragment.requireActivity()).clear(binding.image)
+                        binding.image.setImageDrawable(null)
                     }
                 }
             }

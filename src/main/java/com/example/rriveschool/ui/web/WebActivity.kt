@@ -1,5 +1,6 @@
 package com.example.rriveschool.ui.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -96,8 +97,9 @@ class WebActivity: AppCompatActivity() {
         webSettings.domStorageEnabled = true
         webSettings.allowFileAccess = true
         webSettings.allowContentAccess = true
-        webSettings.allowFileAccessFromFileURLs = true
-        webSettings.allowUniversalAccessFromFileURLs = true
+        // A page from a file URL reads no other file and no other origin.
+        webSettings.allowFileAccessFromFileURLs = false
+        webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.textZoom = 100
         webSettings.mediaPlaybackRequiresUserGesture = false
@@ -230,8 +232,15 @@ class WebActivity: AppCompatActivity() {
                 intent.data =  Uri.parse(url)
                 activity.startActivity(intent)
                 return true
-            } else if (url != null && view != null) {
+            } else if (url != null && view != null && Uri.parse(url).host == Uri.parse(activity.url ?: "").host) {
                 view.loadUrl(url)
+                return true
+            } else if (url != null) {
+                // A link to another host opens outside, away from the native bridge, file access and cookies.
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             } else {
                 return true
@@ -257,6 +266,10 @@ class WebActivity: AppCompatActivity() {
                     uploadMessage?.onReceiveValue(result)
                     uploadMessage = null
                 }
+            } else {
+                // No file came back: the page's chooser is answered, so later ones still open
+                uploadMessageAboveL?.onReceiveValue(null)
+                uploadMessageAboveL = null
             }
         }
         if (resultCode == 0) { // 用户取消了图片的选择

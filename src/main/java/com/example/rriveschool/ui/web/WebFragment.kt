@@ -22,8 +22,20 @@ import androidx.fragment.app.Fragment
 import com.example.rriveschool.databinding.FragmentWebBinding
 
 class WebFragment(
-    var url: String? = null
+    url: String? = null
 ): Fragment() {
+    /**
+     * Kept in the arguments, so a fragment the system makes again (after a rotation or a process
+     * restore) loads the same page.
+     */
+    var url: String?
+        get() = arguments?.getString("url")
+        set(value) = requireArguments().putString("url", value)
+
+    init {
+        arguments = Bundle().apply { putString("url", url) }
+    }
+
     private val requestCode = 1
 
     var uploadMessage: ValueCallback<Uri>? = null
@@ -65,8 +77,9 @@ class WebFragment(
         webSettings.domStorageEnabled = true
         webSettings.allowFileAccess = true
         webSettings.allowContentAccess = true
-        webSettings.allowFileAccessFromFileURLs = true
-        webSettings.allowUniversalAccessFromFileURLs = true
+        // A page from a file URL reads no other file and no other origin.
+        webSettings.allowFileAccessFromFileURLs = false
+        webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.textZoom = 100
         webSettings.mediaPlaybackRequiresUserGesture = false
@@ -205,6 +218,10 @@ class WebFragment(
                     uploadMessage?.onReceiveValue(result)
                     uploadMessage = null
                 }
+            } else {
+                // No file came back: the page's chooser is answered, so later ones still open
+                uploadMessageAboveL?.onReceiveValue(null)
+                uploadMessageAboveL = null
             }
         }
         if (resultCode == 0) { // 用户取消了图片的选择

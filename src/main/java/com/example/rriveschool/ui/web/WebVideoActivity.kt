@@ -114,8 +114,7 @@ class WebVideoActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == fileChooserRequestCode) {
             var results: Uri? = null
-            // A result counts only when it is RESULT_OK and has an intent. Its data may still be
-            // null.
+            // A result counts only when it is RESULT_OK and has an intent with data.
             if (intent != null && resultCode == RESULT_OK) {
                 results = intent.data
             }
@@ -127,6 +126,10 @@ class WebVideoActivity : AppCompatActivity() {
                     uploadMessage?.onReceiveValue(results)
                     uploadMessage = null
                 }
+            } else {
+                // No file came back: the page's chooser is answered, so later ones still open
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = null
             }
         }
         // Any canceled result, whatever its request code, answers a pending filePathCallback with

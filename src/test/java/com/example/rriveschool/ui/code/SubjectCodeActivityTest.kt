@@ -45,12 +45,17 @@ class SubjectCodeActivityTest {
         assertEquals(listOf("扣分:1分", "罚款:50元"), row("1042"))
         assertEquals(listOf("扣分:12分", "罚款:100元"), row("9000"))
 
-        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.autoLoadMore()
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
+        refresh.autoLoadMore()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(60, list.adapter!!.itemCount)
 
+        // a search shows all its matches, and pulling up adds no other codes to them
         activity.findViewById<SearchView>(R.id.search_bar)!!.setQuery("13", false)
         idle()
+        assertEquals(4, list.adapter!!.itemCount)
+        refresh.autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(4, list.adapter!!.itemCount)
     }
 }

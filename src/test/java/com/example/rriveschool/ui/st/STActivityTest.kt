@@ -1,6 +1,9 @@
 package com.example.rriveschool.ui.st
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.rriveschool.AppTestSupport
@@ -8,8 +11,10 @@ import com.example.rriveschool.AppTestSupport.idle
 import com.example.rriveschool.AppTestSupport.nextStartedActivity
 import com.example.rriveschool.R
 import com.example.rriveschool.commom.SyncCarSubject
+import com.landerex.db.st.entity.SighTraffic
 import com.landerex.db.utils.SighTrafficDataBaseUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +49,34 @@ class STActivityTest {
         assertEquals(2, list.adapter!!.itemCount)
         tap(list, 1)
 
-        val detail = Robolectric.buildActivity(STDetailActivity::class.java, nextStartedActivity()).setup().get()
+        val controller = Robolectric.buildActivity(STDetailActivity::class.java, nextStartedActivity()).setup()
         idle()
+        val detail = controller.get()
         assertEquals(1, detail.findViewById<ViewPager>(R.id.viewPager)!!.currentItem)
         assertEquals("2/2", detail.findViewById<TextView>(R.id.actionbar_title)!!.text.toString())
+
+        // made again by the system (a rotation), the page shows the same sign
+        val sign = SighTrafficDataBaseUtils.getInstance().queryTypeSt("警告标志")[1]
+        controller.recreate()
+        idle()
+        assertEquals(1, AppTestSupport.shown(controller.get(), sign.name).size)
+    }
+
+    @Test
+    fun aReusedRowOfAnEntryWithoutAnImageShowsNone() {
+        val sign = SighTraffic("交通警察手势信号", "交警手势图解", "", "")
+        sign.contentList = listOf(SighTraffic.SighItem("file:///android_asset/img/sign/warning.png", "停止信号"),
+            SighTraffic.SighItem("", "直行信号"))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = STDetailChildrenListFragment(sign)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.fragmentBinding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(0) as STDetailChildrenListFragment.STHomeItemHolder
+        row.binding.image.setImageDrawable(ColorDrawable(Color.RED))
+        list.adapter!!.onBindViewHolder(row, 1)
+        assertEquals("直行信号", row.binding.content.text.toString())
+        assertNull(row.binding.image.drawable)
     }
 }

@@ -33,6 +33,8 @@ class WebActivityTest {
 
         val web = shadowOf(activity.binding.wbWeb)
         assertEquals("https://law.example/rules.html", web.lastLoadedUrl)
+        assertFalse(activity.binding.wbWeb.settings.allowUniversalAccessFromFileURLs)
+        assertFalse(activity.binding.wbWeb.settings.allowFileAccessFromFileURLs)
         val titleView = activity.supportActionBar!!.customView.findViewById<TextView>(R.id.tv_title)!!
         assertEquals("道路交通安全法", titleView.text.toString())
 
@@ -40,6 +42,16 @@ class WebActivityTest {
         val user = JSONObject(bridge.getUserData())
         assertEquals("2", user.getString("userType"))
         assertTrue(JSONObject(bridge.getHeaderData()).getString("request-id").isNotEmpty())
+        // a link on the page's own host stays in the browser with the bridge, any other opens outside
+        val client = WebActivity.ActivityWebViewClient(activity)
+        assertTrue(client.shouldOverrideUrlLoading(activity.binding.wbWeb, "https://law.example/next.html"))
+        assertEquals("https://law.example/next.html", web.lastLoadedUrl)
+        assertTrue(client.shouldOverrideUrlLoading(activity.binding.wbWeb, "https://ads.example/x"))
+        assertEquals("https://law.example/next.html", web.lastLoadedUrl)
+        val outside = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, outside.action)
+        assertEquals("https://ads.example/x", outside.dataString)
+
         bridge.close()
         assertTrue(activity.isFinishing)
     }
@@ -56,11 +68,15 @@ class WebActivityTest {
 
     @Test
     fun webPageKeepsWebLinksAndHandsOtherSchemesToTheSystem() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = WebFragment("https://page.example/")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, WebFragment("https://page.example/")).commitNow()
+        // made again by the system (a rotation), the page loads the same address
+        controller.recreate()
+        val activity = controller.get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WebFragment>().single()
         val web = fragment.binding.webView
         assertEquals("https://page.example/", shadowOf(web).lastLoadedUrl)
+        assertFalse(web.settings.allowUniversalAccessFromFileURLs)
 
         val client = WebFragment.FragmentWebViewClient(fragment)
         assertTrue(client.shouldOverrideUrlLoading(web, "https://page.example/next"))

@@ -11,8 +11,8 @@ class PolicyConfirmFragment : AgreeConfirmDialogFragment() {
         binding?.contentText?.text = resources.getString(R.string.message_reject)
         binding?.titleText?.text = resources.getString(R.string.prompt)
         binding?.titleText?.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        binding?.cancelButton?.text = resources.getString(R.string.cancel)
-        binding?.agreeButton?.text = resources.getString(R.string.exit)
+        binding?.cancelButton?.text = resources.getString(R.string.exit)
+        binding?.agreeButton?.text = resources.getString(R.string.cancel)
 
         binding?.agreeButton?.setOnClickListener {
             dismissAllowingStateLoss()
