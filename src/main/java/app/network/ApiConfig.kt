@@ -46,6 +46,6 @@ open class ApiConfig {
     }
 
     fun productionUrl(): String {
-        return "http://www.api-host.example:8080"
+        return "https://www.api-host.example:8080"
     }
 }

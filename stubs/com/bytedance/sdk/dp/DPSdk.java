@@ -75,11 +75,23 @@ public class DPSdk {
         }
     };
 
-    /** Live listeners fire once the SDK is initialised (at once when it already is). */
-    private static final IDPLiveService LIVE_SERVICE = listener -> {
-        liveListeners.add(listener);
-        if (initSuccess) {
-            new Handler(Looper.getMainLooper()).post(listener::onLiveReady);
+    /** Live listeners fire once the SDK is initialised (at once when it already is), until unregistered. */
+    private static final IDPLiveService LIVE_SERVICE = new IDPLiveService() {
+        @Override
+        public void registerLiveListener(ILiveListener listener) {
+            liveListeners.add(listener);
+            if (initSuccess) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (liveListeners.contains(listener)) {
+                        listener.onLiveReady();
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void unregisterLiveListener(ILiveListener listener) {
+            liveListeners.remove(listener);
         }
     };
 }

@@ -5,4 +5,6 @@ package com.bytedance.sdk.dp;
 
 public interface IDPLiveService {
     void registerLiveListener(ILiveListener listener);
+
+    void unregisterLiveListener(ILiveListener listener);
 }

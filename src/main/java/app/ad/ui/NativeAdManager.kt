@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.res.Resources
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.ad.NativeViewBinder
@@ -87,6 +88,8 @@ class NativeAdManager {
             NativeLoadListener(listener, this, viewContainer, activity, unitId)
         )
 
+        // The old container leaves the layout before a new one takes its place.
+        (mAdContainer?.parent as? ViewGroup)?.removeView(mAdContainer)
         mAdContainer = null
         // The container is always recreated here. preloadAd instead keeps an existing one.
         mAdContainer = ATNativeAdView(activity)

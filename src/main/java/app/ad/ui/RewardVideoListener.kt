@@ -7,6 +7,7 @@ import app.network.banner.AppConfig
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATNetworkConfirmInfo
 import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.anythink.rewardvideo.api.ATRewardVideoExListener
 
 /**
@@ -16,7 +17,8 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener
 class RewardVideoListener(
     private val activity: Activity,
     private val placementId: String,
-    private val listener: RewardListener?
+    private val listener: RewardListener?,
+    private val rewardVideoAd: ATRewardVideoAd?
 ) : ATRewardVideoExListener {
 
     override fun onDeeplinkCallback(atAdInfo: ATAdInfo?, success: Boolean) = Unit
@@ -24,9 +26,8 @@ class RewardVideoListener(
     override fun onDownloadConfirm(context: Context?, atAdInfo: ATAdInfo?, confirmInfo: ATNetworkConfirmInfo?) = Unit
 
     override fun onRewardedVideoAdLoaded() {
-        // Shows whichever ad the manager currently holds, which may be newer than the one this
-        // listener was attached to.
-        val rewardVideoAd = RewardVideoManager.getRewardVideoAd()
+        // Shows the ad this listener was attached to, even when a newer one has since replaced it
+        // in the manager.
         rewardVideoAd?.show(activity)
         AdTracker.trackAdLoad(AppConfig.getContext(), placementId, true)
     }

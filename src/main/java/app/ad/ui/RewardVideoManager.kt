@@ -23,7 +23,7 @@ class RewardVideoManager {
         localExtra["user_id"] = UserManager.getPhoneId()
         localExtra["user_custom_data"] = UserManager.getPhoneId()
         rewardVideoAd?.setLocalExtra(localExtra)
-        rewardVideoAd?.setAdListener(RewardVideoListener(activity, placementId, listener))
+        rewardVideoAd?.setAdListener(RewardVideoListener(activity, placementId, listener, rewardVideoAd))
 
         // A ready ad is shown at once. Otherwise RewardVideoListener shows it when loading
         // finishes.

@@ -62,6 +62,16 @@ class RewardVideoManagerTest {
     }
 
     @Test
+    fun aPreloadWhileTheVideoLoadsStillShowsThatVideo() {
+        ATRewardVideoAd.setTestReward(true)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RewardVideoManager.instance.loadAndShow(activity, "reward1", listener)
+        RewardVideoManager.instance.preload(activity, "reward2")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("started", "closed"), events)
+    }
+
+    @Test
     fun videoClosedBeforeTheRewardDoesNotGrant() {
         watch()
         assertEquals(listOf("started", "failed"), events)

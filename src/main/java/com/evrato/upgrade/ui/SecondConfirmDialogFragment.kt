@@ -61,13 +61,12 @@ internal class SecondConfirmDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.app_top_dialog)
-        // Density is truncated to a whole number, so at density 2.75 this gives 2 and a width of
-        // 2600 px.
-        val w = resources.displayMetrics.density.toInt()
+        // 1300 dp: at density 0.75 a width of 975 px.
+        val w = resources.displayMetrics.density
         val win = dialog.window
         val wlp: WindowManager.LayoutParams? = win?.attributes
         win?.let {
-            wlp?.width = w * 1300
+            wlp?.width = (w * 1300).toInt()
             it.attributes = wlp
             // The transparent background and zero decor padding let the layout's own background
             // set the visible shape.

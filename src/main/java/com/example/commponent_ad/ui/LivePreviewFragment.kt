@@ -105,6 +105,11 @@ class LivePreviewFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         AdEventDispatcher.getInstance().unregister(eventListener)
+        // The live service no longer holds this fragment, and later callbacks build no widget.
+        if (registered) {
+            DPSdk.liveService().unregisterLiveListener(liveListener)
+            registered = false
+        }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -50,6 +50,8 @@ class NewsTabFragment : Fragment() {
             childFragmentManager.beginTransaction()
                 .replace(R.id.fl_container, it.fragment)
                 .commitNowAllowingStateLoss()
+            // A later init event finds the widget in place and builds no second one.
+            loaded = true
         }
     }
 

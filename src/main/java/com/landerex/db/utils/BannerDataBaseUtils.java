@@ -18,7 +18,7 @@ import java.util.List;
  * and swallowed, so callers get null or a silent no-op instead of an exception.
  */
 public class BannerDataBaseUtils {
-    private static BannerDataBaseUtils sInstance;
+    private static volatile BannerDataBaseUtils sInstance;
     private BannerDao dao;
     private BannerDataBase dataBase;
 
@@ -36,7 +36,7 @@ public class BannerDataBaseUtils {
         return sInstance;
     }
 
-    private void initDb() {
+    private synchronized void initDb() {
         if (dao != null) {
             return;
         }

@@ -17,7 +17,7 @@ import java.util.List;
  * printed, not thrown.
  */
 public class BrandDataBaseUtils {
-    private static BrandDataBaseUtils sInstance;
+    private static volatile BrandDataBaseUtils sInstance;
     private BrandDao dao;
     private BrandDataBase dataBase;
 
@@ -33,7 +33,7 @@ public class BrandDataBaseUtils {
         return sInstance;
     }
 
-    private void initDb() {
+    private synchronized void initDb() {
         // A non-null dao marks initialisation as done. Until then each call tries again, and a
         // database that is already built is reused rather than rebuilt.
         if (dao != null) {

@@ -20,7 +20,7 @@ public class CarSubjectDataBaseUtils {
      * Single shared instance over the "app_car_subject" database. It is created and first
      * initialised under the class lock the first time getInstance runs.
      */
-    private static CarSubjectDataBaseUtils sInstance;
+    private static volatile CarSubjectDataBaseUtils sInstance;
     private CarSubjectDao carSubjectDao;
     private CarSubjectDataBase dataBase;
 
@@ -36,7 +36,7 @@ public class CarSubjectDataBaseUtils {
         return sInstance;
     }
 
-    private void initDb() {
+    private synchronized void initDb() {
         // Once the DAO is set, later calls skip all setup. While no context is available, every
         // public method retries initialisation and returns its empty result.
         if (carSubjectDao != null) {

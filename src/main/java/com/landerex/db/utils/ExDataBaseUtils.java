@@ -23,7 +23,7 @@ public class ExDataBaseUtils {
 
     private ExternalPublicConfigDao externalPublicConfigDao;
     private ExternalSceneConfigDao externalSceneConfigDao;
-    private static ExDataBaseUtils sInstance;
+    private static volatile ExDataBaseUtils sInstance;
     private ExternalPublicDataBase dataBase;
 
 
@@ -76,7 +76,7 @@ public class ExDataBaseUtils {
      * the next public call tries again. fallbackToDestructiveMigration drops all stored rows when
      * the schema version changes without a migration.
      */
-    private void initDb() {
+    private synchronized void initDb() {
         if (externalPublicConfigDao != null && externalSceneConfigDao != null) {
             return;
         }

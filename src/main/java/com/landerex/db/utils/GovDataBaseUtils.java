@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class GovDataBaseUtils {
     private GovDao dao;
-    private static GovDataBaseUtils sInstance;
+    private static volatile GovDataBaseUtils sInstance;
     private GovDataBase dataBase;
 
     private void insertGovList(List data) {
@@ -41,7 +41,7 @@ public class GovDataBaseUtils {
      * next public call tries again. A schema version change without a migration wipes the stored
      * rows.
      */
-    private void initDb() {
+    private synchronized void initDb() {
         if (dao != null) {
             return;
         }

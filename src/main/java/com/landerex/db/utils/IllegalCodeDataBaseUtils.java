@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class IllegalCodeDataBaseUtils {
     private IllegalCodeDao dao;
-    private static IllegalCodeDataBaseUtils sInstance;
+    private static volatile IllegalCodeDataBaseUtils sInstance;
     private IllegalCodeDataBase dataBase;
 
     private void insertCodeList(List data) {
@@ -41,7 +41,7 @@ public class IllegalCodeDataBaseUtils {
      * next public call tries again. A schema version change without a migration wipes the stored
      * rows.
      */
-    private void initDb() {
+    private synchronized void initDb() {
         if (dao != null) {
             return;
         }

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class SighTrafficDataBaseUtils {
     private SighTrafficDao dao;
-    private static SighTrafficDataBaseUtils sInstance;
+    private static volatile SighTrafficDataBaseUtils sInstance;
     private SighTrafficDataBase dataBase;
 
     private void insertSighTrafficList(List data) {
@@ -41,7 +41,7 @@ public class SighTrafficDataBaseUtils {
      * next public call tries again. A schema version change without a migration wipes the stored
      * rows.
      */
-    private void initDb() {
+    private synchronized void initDb() {
         if (dao != null) {
             return;
         }

@@ -19,7 +19,7 @@ import java.util.List;
 public class SubjectAchDataBaseUtils {
 
     private SubjectAchDao dao;
-    private static SubjectAchDataBaseUtils sInstance;
+    private static volatile SubjectAchDataBaseUtils sInstance;
     private SubjectAchDataBase dataBase;
 
     private void insertAchRecord(SubjectAch ach) {
@@ -43,7 +43,7 @@ public class SubjectAchDataBaseUtils {
      * next public call tries again. A schema version change without a migration wipes every stored
      * record.
      */
-    private void initDb() {
+    private synchronized void initDb() {
         if (dao != null) {
             return;
         }
@@ -81,13 +81,13 @@ public class SubjectAchDataBaseUtils {
     }
 
     //获取平均数
-    public int getAchAverage(int subject, int carType) {
+    public double getAchAverage(int subject, int carType) {
         initDb();
         if (dao == null) {
             return 0;
         }
         try {
-            // This method returns an int, so it can never return a fractional average.
+            // The average keeps the two decimals the query rounds it to.
             return dao.getAchAVG(subject, carType, 1);
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SubjectVideoDataBaseUtils {
-    private static SubjectVideoDataBaseUtils sInstance;
+    private static volatile SubjectVideoDataBaseUtils sInstance;
     private SubjectVideoDataBase dataBase;
     private SubjectVideoDao dao;
 
@@ -41,7 +41,7 @@ public class SubjectVideoDataBaseUtils {
         return sInstance;
     }
 
-    private void initDb() {
+    private synchronized void initDb() {
         // Already opened, so later calls return at once.
         if (dao != null) {
             return;

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.ad.AdSdkInit
 import app.check.DebugChecker
+import app.core.ad.event.AdEventDispatcher
+import app.core.ad.event.type.SdkInitEvent
 import app.common.KeyValueStore
 import app.network.banner.AppConfig
 import com.bytedance.sdk.dp.DPSdk
@@ -18,6 +20,7 @@ import com.example.rriveschool.MainActivity
 import com.example.rriveschool.MyApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +74,13 @@ class ContentTabsTest {
         AdSdkInit.init(app)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("暂无内容", (page(news).getChildAt(0) as TextView).text)
+
+        // a tab opened after the init has its widget at once, and a later init event builds no second one
+        val later = open(NewsTabFragment.create())
+        val widgetPage = page(later).getChildAt(0)
+        AdEventDispatcher.getInstance().dispatch(SdkInitEvent(true))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(widgetPage, page(later).getChildAt(0))
     }
 
     @Test

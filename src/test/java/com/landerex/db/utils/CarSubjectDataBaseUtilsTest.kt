@@ -1,6 +1,7 @@
 package com.landerex.db.utils
 
 import android.app.Application
+import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
 import com.landerex.db.app.DBApp
 import com.landerex.db.subject.entity.CarSubject
@@ -60,5 +61,14 @@ class CarSubjectDataBaseUtilsTest {
         assertEquals("B", liked.selectedIndex)
         assertTrue(liked.isLike)
         assertEquals(1, db.getSubjectAllCount(0, 4, true))
+
+        // a question page gets its question in a parcel: the like flag and the answers come through
+        val parcel = Parcel.obtain()
+        liked.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val passed = CarSubject.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertTrue(passed.isLike)
+        assertEquals(listOf("A"), passed.answerList.filter { it.isAnswer }.map { it.answerId })
     }
 }

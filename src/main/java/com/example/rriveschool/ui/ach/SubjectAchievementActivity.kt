@@ -70,7 +70,8 @@ class SubjectAchievementActivity : AppCompatActivity() {
         // The summary values are read once here and are not reloaded when the filter or check box
         // changes.
         val avgAch = SubjectAchDataBaseUtils.getInstance().getAchAverage(type,subjectLevel)
-        viewModel.averageScore.value = avgAch.toString()
+        // 75.5 shows as "75.5", a whole 75.0 as "75"
+        viewModel.averageScore.value = avgAch.toBigDecimal().stripTrailingZeros().toPlainString()
 
         val notPassCount = SubjectAchDataBaseUtils.getInstance().getAchNotCount(type, subjectLevel)
         viewModel.notPassCount.value = notPassCount.toString()

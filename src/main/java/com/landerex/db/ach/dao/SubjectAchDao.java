@@ -66,7 +66,7 @@ public interface SubjectAchDao {
     int getAchAllSize(int carType, int level, int state);
 
     @Query("SELECT round(AVG(ach),2) AS avgGrade FROM SubjectAch where carType = :carType and level = :level and state = :state ")
-    int getAchAVG(int carType, int level, int state);
+    double getAchAVG(int carType, int level, int state);
 
 
     /**

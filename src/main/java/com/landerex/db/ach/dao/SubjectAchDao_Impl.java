@@ -268,7 +268,7 @@ public final class SubjectAchDao_Impl implements SubjectAchDao {
   }
 
   @Override
-  public int getAchAVG(int carType, int level, int state) {
+  public double getAchAVG(int carType, int level, int state) {
     // AVG over no matching rows still returns one row, holding NULL. So moveToFirst succeeds and
     // the 0 fallback below does not cover that case.
     final String _sql = "SELECT round(AVG(ach),2) AS avgGrade FROM SubjectAch where carType = ? and level = ? and state = ? ";
@@ -282,9 +282,9 @@ public final class SubjectAchDao_Impl implements SubjectAchDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _result;
+      final double _result;
       if(_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
+        _result = _cursor.getDouble(0);
       } else {
         _result = 0;
       }

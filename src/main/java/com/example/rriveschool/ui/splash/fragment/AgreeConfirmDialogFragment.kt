@@ -24,11 +24,10 @@ open class AgreeConfirmDialogFragment : DialogFragment() {
         /**
          * 最小宽度
          */
-        val minWidth: Int = resources.displayMetrics.density.toInt() * 650
+        val minWidth: Int = (resources.displayMetrics.density * 650).toInt()
         // 自定义对话框的宽高，也可以修改为填充父窗体
         val params = dialog.window?.attributes
-        // Width is twice the minimum: at density 2.75, toInt() gives 2, so minWidth is 1300 px and
-        // the width is 2600 px.
+        // Width is twice the minimum: at density 0.75, minWidth is 487 px and the width 974 px.
         params?.width = 2 * minWidth
         dialog.window?.attributes = params
         // A transparent background with zero decor padding lets the inflated layout draw its own
