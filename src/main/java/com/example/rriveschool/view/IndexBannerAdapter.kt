@@ -61,6 +61,11 @@ class IndexBannerAdapter protected constructor() : BannerAdapter<Banner, IndexBa
                 BannerTracker.trackBannerClick(context, img)
                 URLHandler.handleURL(context, url)
             }
+        } else {
+            // A reused holder keeps neither the image nor the link of the banner it showed before.
+            Glide.with(context).clear(holder.imageView)
+            holder.imageView.setImageDrawable(null)
+            holder.imageView.setOnClickListener(null)
         }
     }
 }

@@ -78,9 +78,11 @@ public class PercentTextView extends AppCompatTextView {
      * 设置字体大小百分比
      */
     public void setTextSizePercent(float sizePercent) {
+        // The shown size already carries the old factor, so it is taken off before the new one.
+        float size = getTextSize() / textSizePercent;
         this.textSizePercent = sizePercent;
         // 重新设置字体大小
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize());
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
 

@@ -98,7 +98,11 @@ class RSTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, a
     fun selectTab(index: Int, smoothScroll: Boolean) {
         // Only taps move the pager. Swipes arrive here after the pager has already moved.
         if (smoothScroll) {
-            viewPager?.setCurrentItem(index)
+            if (viewPager != null && viewPager?.currentItem != index) {
+                // The pager's onPageSelected calls this again with false, which does the rest once.
+                viewPager?.setCurrentItem(index)
+                return
+            }
         }
         // Called on every selection, even when index equals currentIndex.
         tabDataSource?.onTabSelected(index)

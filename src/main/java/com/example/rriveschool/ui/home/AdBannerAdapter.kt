@@ -39,6 +39,8 @@ class AdBannerAdapter(val context: Context, urls: List<Banner>) : BannerAdapter<
         // empty string.
         val bannerUrl = bannerObj.img ?: ""
         if (bannerObj.type == 0) {
+            // An ad that an earlier bind put in this frame must not cover the image.
+            holder.baseView.removeViews(1, holder.baseView.childCount - 1)
             if (TextUtils.isEmpty(bannerUrl)) {
                 Glide.with(context).load(R.drawable.logo).into(holder.imageView)
             } else {
@@ -56,6 +58,10 @@ class AdBannerAdapter(val context: Context, urls: List<Banner>) : BannerAdapter<
                 URLHandler.handleURL(context,linkURL)
             }
         }else{
+            // The image and link of an earlier bind neither show nor open under the ad.
+            Glide.with(context).clear(holder.imageView)
+            holder.imageView.setImageDrawable(null)
+            holder.imageView.setOnClickListener(null)
             // The ad is screen width minus 40dp wide and 120dp high. For example, a 1080px screen
             // at density 3 gives 960 x 360 px.
             val w = ScreenUtils.screenWidth(context) - ScreenUtils.dpToPx(context, 40f)

@@ -34,8 +34,7 @@ class BaiduFragment : Fragment() {
         ))
         adView?.requestData()
 
-        // The ad is paused right after it is requested; onHiddenChanged resumes it when the
-        // fragment is shown.
+        // The ad is paused right after it is requested; onHiddenChanged and onResume resume it.
         adView?.onPause()
     }
 
@@ -71,5 +70,11 @@ class BaiduFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         adView?.onPause()
+    }
+
+    /** Back from the background, the ad view that onPause paused runs again. */
+    override fun onResume() {
+        super.onResume()
+        adView?.onResume()
     }
 }

@@ -155,6 +155,9 @@ class HomeSubject2Fragment : Fragment() {
                 // Saved only when rows came back and were inserted, so a failed fetch never
                 // extends the cache's life.
                 Preferences.putLong("jkst_video_update_time2", timestamp)
+            } else {
+                // Nothing new came back, so the grid shows the rows already stored, as on failure.
+                fragment.loadFromDatabase()
             }
         }
     }
@@ -215,8 +218,9 @@ class HomeSubject2Fragment : Fragment() {
         return fragmentBinding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    /** Paired with the registration in onViewCreated, so a view made again registers anew. */
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 

@@ -118,8 +118,9 @@ class HomeSubject3Fragment : Fragment() {
         return fragmentBinding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    /** Paired with the registration in onViewCreated, so a view made again registers anew. */
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 

@@ -32,6 +32,9 @@ class VideoListCallback(
             }
             // Stores the pre-request time, so the day counts from when this fetch began.
             Preferences.putLong("jkst_video_update_time3", requestTime)
+        } else {
+            // Nothing new came back, so the grid shows the rows already stored, as on failure.
+            fragment.loadCachedVideos()
         }
     }
 }

@@ -35,17 +35,32 @@ import retrofit2.Response
  * 首页视频列表
  */
 class VideoListFragment(
-    val type: Int,
-    private val page: Int,
-    var url: String
+    type: Int,
+    page: Int,
+    url: String
 ) : Fragment() {
+
+    /** Kept in the arguments, like page and url, so a recreated instance lists the same videos. */
+    val type: Int get() = requireArguments().getInt("type")
+    private val page: Int get() = requireArguments().getInt("page")
+    var url: String
+        get() = requireArguments().getString("url", "")
+        set(value) = requireArguments().putString("url", value)
+
+    init {
+        arguments = Bundle().apply {
+            putInt("type", type)
+            putInt("page", page)
+            putString("url", url)
+        }
+    }
 
     private lateinit var fragmentBinding: FragmentVideoListBinding
 
     /**
-     * The framework calls this no-argument constructor when it recreates the fragment. Constructor
-     * values are not kept in arguments, so a recreated instance gets type 0, page 1 and an empty
-     * url rather than what getInstance was given.
+     * The framework calls this no-argument constructor when it recreates the fragment, then hands
+     * it the arguments of the instance it replaces, so type, page and url come back as getInstance
+     * gave them.
      */
     constructor() : this(0, 1, "")
 
@@ -139,6 +154,10 @@ class VideoListFragment(
                         Glide.with(requireActivity())
                             .load(data.img)
                             .into(binding.icon)
+                    } else {
+                        // A reused row drops the thumbnail of the video it showed before.
+                        Glide.with(requireActivity()).clear(binding.icon)
+                        binding.icon.setImageDrawable(null)
                     }
                     binding.root.setOnClickListener {
                         // Rapid repeat taps are ignored, so one play is not recorded or sent

@@ -11,7 +11,16 @@ import com.landerex.db.utils.SubjectVideoDataBaseUtils
 /**
  * 展示视频文字
  */
-class VideoTextFragment(private var url: String) : Fragment() {
+class VideoTextFragment(url: String) : Fragment() {
+
+    /** Kept in the arguments, so a recreated instance shows the same rule. */
+    private var url: String
+        get() = requireArguments().getString("url", "")
+        set(value) = requireArguments().putString("url", value)
+
+    init {
+        arguments = Bundle().apply { putString("url", url) }
+    }
 
     private lateinit var fragmentBinding: FragmentSubject2TextBinding
 

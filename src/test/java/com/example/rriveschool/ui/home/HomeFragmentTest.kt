@@ -1,8 +1,10 @@
 package com.example.rriveschool.ui.home
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -11,6 +13,8 @@ import app.content.BannerRepository
 import backend.BackendServer
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.NativeAd
 import com.example.rriveschool.AppTestSupport
 import com.example.rriveschool.AppTestSupport.idle
 import com.example.rriveschool.MainActivity
@@ -21,6 +25,7 @@ import com.example.rriveschool.databinding.IncludeSubjectHome1Binding
 import com.example.rriveschool.databinding.IncludeSubjectHome2Binding
 import com.example.rriveschool.ui.ach.SubjectAchievementActivity
 import com.google.gson.Gson
+import com.landerex.db.bannel.entity.Banner as HomeBanner
 import com.landerex.db.utils.CarSubjectDataBaseUtils
 import com.lljjcoder.bean.CityBean
 import com.lljjcoder.bean.DistrictBean
@@ -28,6 +33,7 @@ import com.lljjcoder.bean.ProvinceBean
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -161,6 +167,28 @@ class HomeFragmentTest {
         val shown = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)
         (shown as AdBannerAdapter.BannerViewHolder).imageView.performClick()
         assertEquals(SubjectAchievementActivity::class.java.name, AppTestSupport.nextStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun aReusedBannerHolderShowsOnlyItsOwnImageOrAd() {
+        KeyValueStore.putInt("jkst_ex_status", 1)
+        ATNative.setTestAd(NativeAd("驾考广告", "广告描述"))
+        try {
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val ad = HomeBanner(1, "", "", 1)
+            val image = HomeBanner(2, "", "/app/achievement/main/", 0)
+            val adapter = AdBannerAdapter(activity, listOf(ad, image))
+            val holder = adapter.onCreateHolder(FrameLayout(activity), 0)
+            adapter.onBindView(holder, ad, 0, 2)
+            idle()
+            assertEquals(2, holder.baseView.childCount)
+            adapter.onBindView(holder, image, 1, 2)
+            assertEquals(1, holder.baseView.childCount)
+            adapter.onBindView(holder, ad, 0, 2)
+            assertFalse(holder.imageView.hasOnClickListeners())
+        } finally {
+            ATNative.setTestAd(null)
+        }
     }
 
     @Test

@@ -101,6 +101,23 @@ class VideoScreensTest {
         assertEquals(SubjectVideoDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra("level", 0))
         assertTrue(intent.getStringExtra("url")!!.startsWith(server.url + "media/video/c1_k2_"))
+        remakeView(fragment)
+    }
+
+    /** The page's view is destroyed and made again while the page itself stays (as in a pager). */
+    private fun remakeView(page: Fragment) {
+        main.home().childFragmentManager.beginTransaction().detach(page).commitNow()
+        main.home().childFragmentManager.beginTransaction().attach(page).commitNow()
+        assertTrue(page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun subject2TabShowsTheStoredVideosWhenTheBackendHasNoNewOnes() {
+        SyncCarSubject.currentType.value = 2
+        SubjectVideoDataBaseUtils.getInstance().inserts(arrayListOf(SubjectVideo(5L, "存档视频", "", "asset:///test/甲.mp4", 2, 0, "", 2)))
+        val fragment = homeTab<HomeSubject2Fragment>("科目二", "jkst_level2_status")
+        val grid = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("stored videos") { "存档视频" in titles(grid) }
     }
 
     @Test
@@ -116,6 +133,7 @@ class VideoScreensTest {
         assertEquals(SubjectVideoDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(3, intent.getIntExtra("level", 0))
         assertTrue(intent.getStringExtra("url")!!.startsWith(server.url + "media/video/c0_k3_"))
+        remakeView(fragment)
     }
 
     @Test
@@ -127,8 +145,9 @@ class VideoScreensTest {
         SubjectVideoDataBaseUtils.getInstance().inserts(rows)
         ARouter.getInstance().build("/app/video/detail/").withInt("type", 0).withInt("level", 2)
             .withString("url", "asset:///test/乙.mp4").withString("img", "").withString("title", "课程乙").navigation()
-        val activity = Robolectric.buildActivity(SubjectVideoDetailActivity::class.java, AppTestSupport.nextStartedActivity()).setup().get()
+        val controller = Robolectric.buildActivity(SubjectVideoDetailActivity::class.java, AppTestSupport.nextStartedActivity()).setup()
         AppTestSupport.idle()
+        val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         val rule = activity.findViewById<TextView>(R.id.ruleText)!!
         assertEquals("课程乙", titles(list).first())
@@ -146,6 +165,12 @@ class VideoScreensTest {
         val full = AppTestSupport.nextStartedActivity()
         assertEquals(SubjectVideoFullActivity::class.java.name, full.component!!.className)
         assertEquals("asset:///test/丙.mp4", full.getStringExtra("url"))
+
+        // made again by the system (a rotation), the tabs show the chosen course and its rule
+        controller.recreate()
+        AppTestSupport.idle()
+        assertEquals("课程丙", titles(controller.get().findViewById(R.id.recyclerView)!!).first())
+        assertEquals("评分丙", controller.get().findViewById<TextView>(R.id.ruleText)!!.text.toString())
     }
 
     @Test
