@@ -172,16 +172,16 @@ object SyncCarSubject {
         val questionCounts = getQuestionCount(cType)
         val questionCount = if (type == 1) questionCounts[0] else questionCounts[1]
 
-        // rp is how many single-choice and how many true/false questions are drawn. With
-        // questionCount 100 and retryLimit 0 that is 50 each. With 45 and 10 it is 17 each, so
-        // integer division leaves the paper one short of 45.
+        // rp is how many single-choice questions are drawn, and the true/false ones fill the rest.
+        // With questionCount 100 and retryLimit 0 that is 50 each. With 45 and 10 it is 17 and 18,
+        // so the paper still holds 45.
         val rp = (questionCount - retryLimit) / 2
 
         val list =
             CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, rp, "单选题") ?: arrayListOf()
 
         val judge =
-            CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, rp, "判断题")
+            CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, questionCount - retryLimit - rp, "判断题")
         // A null result for true/false or multiple-choice just leaves those questions out of the
         // paper.
         judge?.let {
@@ -197,13 +197,14 @@ object SyncCarSubject {
             }
         }
 
-        // postValue is delivered later, so observers may see isListLoad turn true before the new
-        // list arrives.
-        currentSubjectList.postValue(list)
+        // Set at once, so observers that see isListLoad turn true read the new list.
+        currentSubjectList.value = list
         // A copy of the paper is kept here so that syncNot can remove questions by id as they are
-        // answered.
-        temporaryExaminationNotList.clear()
-        temporaryExaminationNotList.addAll(list)
+        // answered; both hold its lock, as syncNot runs on another thread.
+        synchronized(temporaryExaminationNotList) {
+            temporaryExaminationNotList.clear()
+            temporaryExaminationNotList.addAll(list)
+        }
         isListLoad.value = true;
     }
 
@@ -323,7 +324,9 @@ object SyncCarSubject {
     fun syncNot(id: String) {
         ThreadUtils.runAsync({
             // Every entry with this id is removed. An id with no match leaves the list unchanged.
-            temporaryExaminationNotList.removeAll { it.id == id }
+            synchronized(temporaryExaminationNotList) {
+                temporaryExaminationNotList.removeAll { it.id == id }
+            }
         }, null)
     }
 

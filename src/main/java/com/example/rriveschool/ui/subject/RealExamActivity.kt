@@ -94,6 +94,12 @@ class RealExamActivity : AppCompatActivity() {
                 viewModel.setCarSubjects(subjects)
                 buildQuestionGrid(subjects.size)
                 viewModel.showCandidateInfo(subjectLevel)
+            } else if (questionViews.isEmpty()) {
+                // A screen made again over the kept view model (after a rotation) has lost the old
+                // grid with its marks, so the kept paper starts over on a new grid.
+                viewModel.scoreCount.value = 0
+                viewModel.answeredCount.value = 0
+                buildQuestionGrid(viewModel.getCarSubjects()!!.size)
             }
         }
         startTimer()

@@ -91,7 +91,7 @@ class SubjectLikeProActivity : AppCompatActivity() {
         // 获取收藏数量
         val subjectCount = CarSubjectDataBaseUtils.getInstance().getSubjectAllCount(SyncCarSubject.currentType.value ?: 0, subjectLevel, true)
         // subjectCount is captured once per bindData. The click handlers below use this value
-        // until the next resume, even after clearing.
+        // until the next resume or clearing, which both bind again.
         viewModel.progressPercent.value = subjectCount.toString()
         viewModel.startButtonText.value = if (subjectCount > 0) "开始练习" else "顺序练习"
 
@@ -138,9 +138,10 @@ class SubjectLikeProActivity : AppCompatActivity() {
             FavoriteQuestionTracker.trackClick(this, "清除收藏_科目$subjectLevel")
             DialogHelper.showMessageDialog(this, "确认清除所有收藏吗？", { _ ->
                 viewModel.progressPercent.value = "0"
-                // This clears favourites without a level argument. Unlike the mistake screen, it
-                // does not reset currentSubjectList.
+                // This clears favourites without a level argument; binding again reads the count
+                // and the liked list anew.
                 SyncCarSubject.clearLiked()
+                bindData()
             }, { _ -> }).show()
         }
 

@@ -156,6 +156,8 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
     }
 
     private fun showScoreDialog() {
+        // A dialog already up is closed before the new one replaces it.
+        scoreDialog?.dismiss()
         buildScoreDialog()
         scoreDialog?.let {
             it.show()

@@ -191,6 +191,9 @@ class SubjectOrdinaryItemViewModel : ViewModel() {
      */
     fun bindSubject(subject: CarSubject, mode: Int) {
         correctCount = 0
+        // A page view made again over this view model binds the subject anew, so the letters
+        // start over instead of being appended a second time.
+        correctAnswers.value = ""
         type = subject.type ?: "单选题"
         hasImage.value = subject.img.isNotEmpty()
 

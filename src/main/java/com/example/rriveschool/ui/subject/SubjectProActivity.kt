@@ -182,6 +182,8 @@ class SubjectProActivity : AppCompatActivity() {
 
         if (shuffledList.isNullOrEmpty()) {
             ToastUtils.show(AppConfig.context, "加载题目失败，请稍后再试！")
+            // The card takes another tap to try again.
+            resetRandomPracticeButton()
         } else {
             // setValue rather than postValue, so the list is in place before the next screen reads
             // it. Click handlers run on the main thread, as setValue requires.

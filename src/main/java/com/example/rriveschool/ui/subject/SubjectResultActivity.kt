@@ -75,8 +75,11 @@ class SubjectResultActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // The shared wrong-answer list for this run is emptied when the screen goes away.
-        SyncCarSubject.temporaryExaminationFalseList.clear()
+        // The shared wrong-answer list for this run is emptied when the screen goes away, not when
+        // it is only made again (a rotation).
+        if (!isChangingConfigurations) {
+            SyncCarSubject.temporaryExaminationFalseList.clear()
+        }
         super.onDestroy()
     }
 
@@ -139,8 +142,8 @@ class SubjectResultActivity : AppCompatActivity() {
             }
 
             // Integer seconds per completed question. For example, 300 s over 50 questions gives
-            // 6, and anything above 99 shows "99+".
-            val averageTime = elapsedTimeInSeconds / completeCount
+            // 6, and anything above 99 shows "99+". No completed question gives 0.
+            val averageTime = if (completeCount > 0) elapsedTimeInSeconds / completeCount else 0L
             viewModel.remainingTime.value = if (averageTime > 99) "99+" else averageTime.toString()
 
             val answeredCount = totalCount - remainingCount
@@ -172,9 +175,9 @@ class SubjectResultActivity : AppCompatActivity() {
     }
 
     fun openWrongQuestions() {
-        // setValue hands over the wrong-answer list itself before mode 6 opens, so the next screen
-        // sees it at once.
-        SyncCarSubject.currentSubjectList.value = SyncCarSubject.temporaryExaminationFalseList
+        // setValue hands over a copy of the wrong-answer list before mode 6 opens, so the next
+        // screen sees it at once and keeps it when this screen empties the shared one.
+        SyncCarSubject.currentSubjectList.value = ArrayList(SyncCarSubject.temporaryExaminationFalseList)
 
         SequentialResultTracker.trackClick(this, "错题_科目$subjectLevel")
         ARouter.getInstance().build("/app/subject/ordinary/")

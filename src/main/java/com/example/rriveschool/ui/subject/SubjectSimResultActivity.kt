@@ -82,8 +82,10 @@ class SubjectSimResultActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // The shared wrong-answer list lives in SyncCarSubject, so it is emptied here once the
-        // result screen is gone.
-        SyncCarSubject.temporaryExaminationFalseList.clear()
+        // result screen is gone, not when it is only made again (a rotation).
+        if (!isChangingConfigurations) {
+            SyncCarSubject.temporaryExaminationFalseList.clear()
+        }
         super.onDestroy()
     }
 
@@ -186,9 +188,10 @@ class SubjectSimResultActivity : AppCompatActivity() {
             )
         )
 
-        // The current time doubles as the record key, and the duration is in seconds.
+        // The exam's start time doubles as the record key, so a screen made again (a rotation)
+        // saves the same record once more in place of a second one. The duration is in seconds.
         val subjectAch = SubjectAch(
-            nowTime.toString(),
+            startTime.toString(),
             subjectLevel,
             SyncCarSubject.currentType.value ?: 0,
             fraction,

@@ -148,6 +148,10 @@ class ExamScreensTest {
         assertEquals("新手司机", result.text(R.id.result_grade))
         assertEquals("用时 2'", result.text(R.id.result_time))
         assertEquals(1, achs.getAchAllCount(0, 1))
+        // made again (a rotation), the screen keeps the one record
+        started.last().recreate()
+        idle()
+        assertEquals(1, achs.getAchAllCount(0, 1))
 
         val ach = start(SubjectAchievementActivity::class.java) { putExtra("subjectLevel", 1) }
         val list = ach.supportFragmentManager.fragments.filterIsInstance<AchFragment>().single()
@@ -158,12 +162,12 @@ class ExamScreensTest {
     @Test
     fun achievementsSumUpAndListByTimeEitherWayOrPassesOnly() {
         achs.insertsAch(SubjectAch("a1", 4, 2, 90, 600, 1000, "新手司机", 1, 3, 1))
-        achs.insertsAch(SubjectAch("a2", 4, 2, 60, 900, 2000, "马路杀手", 0, 5, 1))
+        achs.insertsAch(SubjectAch("a2", 4, 2, 61, 900, 2000, "马路杀手", 0, 5, 1))
         SyncCarSubject.currentType.value = 2
         val ach = start(SubjectAchievementActivity::class.java) { putExtra("subjectLevel", 4) }
         val list = ach.supportFragmentManager.fragments.filterIsInstance<AchFragment>().single()
         assertEquals(listOf("a2", "a1"), list.achList!!.map { it.id })
-        assertTrue(AppTestSupport.shown(ach, "75").isNotEmpty())
+        assertTrue(AppTestSupport.shown(ach, "75.5").isNotEmpty())
         // fewest unanswered (notCount) and the number of exams
         assertTrue(AppTestSupport.shown(ach, "3").isNotEmpty())
         assertTrue(AppTestSupport.shown(ach, "2").isNotEmpty())
@@ -221,5 +225,26 @@ class ExamScreensTest {
             .contains("答对1题，答错1题，未答${paper.size - 2}题"))
         confirm(R.id.btn_cancel)
         assertTrue(room.isFinishing)
+    }
+
+    @Test
+    fun realExamRoomMadeAgainStartsThePaperOverOnANewGrid() {
+        SyncCarSubject.currentSubjectList.value = emptyList()
+        SyncCarSubject.loadSimSubject(1)
+        // once the load reports done, the new paper is there
+        assertEquals(true, SyncCarSubject.isListLoad.value)
+        val paper = SyncCarSubject.currentSubjectList.value!!
+        assertTrue(paper.isNotEmpty() && paper.all { it.level == 1 })
+        start(RealExamActivity::class.java) { putExtra("subjectLevel", 1); putExtra("subjectTime", 2700) }
+        AppTestSupport.tap(AppTestSupport.shown(started.last().get() as Activity, paper[0].answerList.first { it.isAnswer }.answerId).single())
+        AppTestSupport.tap(AppTestSupport.shown(started.last().get() as Activity, "下一题").single())
+        started.last().recreate()
+        idle()
+        val room = started.last().get() as RealExamActivity
+        assertEquals(paper.size, room.questionViews.size)
+        assertEquals("", room.questionViews[0]!!.text.toString())
+        room.click(R.id.tv_percent3)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content)!!.text
+            .contains("答对0题，答错0题，未答${paper.size}题"))
     }
 }

@@ -168,6 +168,10 @@ class PracticeFlowTest {
         result.click("查看错题（1）")
         assertEquals(6, nextStartedActivity().getIntExtra("subjectMode", -1))
         assertEquals(1, SyncCarSubject.currentSubjectList.value!!.size)
+
+        // a result of no completed question shows no accuracy and no time per question
+        val none = open(SubjectResultActivity::class.java, "subjectLevel" to 1, "currentTime" to System.currentTimeMillis())
+        assertTrue(shown(none, "0").isNotEmpty())
     }
 
     @Test
@@ -193,6 +197,9 @@ class PracticeFlowTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
         idle()
         assertEquals(0, db.getSubjectAllCount(0, 1, true))
+        // with none left, the practice card sends to the plain practice
+        liked.click("顺序练习")
+        assertEquals(SubjectProActivity::class.java.name, nextStartedActivity().component!!.className)
 
         all[1].questionState = 1; db.updateCarSubject(all[1])
         val undone = open(SubjectNotProActivity::class.java, "subjectLevel" to 1)

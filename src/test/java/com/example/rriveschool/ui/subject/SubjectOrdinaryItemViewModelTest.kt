@@ -31,6 +31,12 @@ class SubjectOrdinaryItemViewModelTest {
         listOf(3, 1).forEach { missing.onOptionSelected(it) }
         missing.answered.value = true
         assertFalse(missing.isCorrect())
+
+        // the page's view made again binds the same subject to the kept view model
+        val again = page("AB")
+        again.bindSubject(CarSubject("0-4-2", 4, 0, 2, "题", "解析", "多选题", "", 1, 1,
+            "ABCD".map { CarSubject.AnswerItem(it.toString(), "选项$it", it in "AB") }), 0)
+        assertEquals("AB", again.correctAnswers.value)
     }
 
     @Test
