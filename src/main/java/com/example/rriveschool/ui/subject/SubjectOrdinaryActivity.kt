@@ -174,7 +174,7 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
                 .build("/app/subject/result/")
                 .withInt("subjectLevel", subjectLevel)
                 .withInt("subjectCompleteCount", viewModel.doneCount.value ?: 0)
-                .withInt("subjectCompleteTrueCount", viewModel.elapsedSeconds.value ?: 0)
+                .withInt("subjectCompleteTrueCount", viewModel.sessionCorrectCount.value ?: 0)
                 .withInt("subjectMode", subjectMode)
                 .withLong("currentTime", startTime)
                 .navigation()

@@ -12,7 +12,7 @@ class SubjectOrdinaryHomeViewModel : ViewModel() {
     var correctCount = MutableLiveData(0)
     var wrongCount =MutableLiveData(0)
     var doneCount = MutableLiveData(0)
-    var elapsedSeconds = MutableLiveData(0)
+    var sessionCorrectCount = MutableLiveData(0)
     /**
      * The format is "done/total", starting at "0/0".
      */

@@ -161,7 +161,7 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
             subject?.questionTrueCount = (subject?.questionTrueCount ?: 0) + 1
             homeViewModel.correctCount.value = (homeViewModel.correctCount.value ?: 0) + 1
             mViewModel.trueCount.value = subject?.questionTrueCount
-            homeViewModel.elapsedSeconds.value = (homeViewModel.elapsedSeconds.value ?: 0) + 1
+            homeViewModel.sessionCorrectCount.value = (homeViewModel.sessionCorrectCount.value ?: 0) + 1
         } else { // 答错 答错数增加
             subject?.questionFalseCount = (subject?.questionFalseCount ?: 0) + 1
             homeViewModel.wrongCount.value = (homeViewModel.wrongCount.value ?: 0) + 1
