@@ -97,8 +97,8 @@ class RealExamActivity : AppCompatActivity() {
             } else if (questionViews.isEmpty()) {
                 // A screen made again over the kept view model (after a rotation) has lost the old
                 // grid with its marks, so the kept paper starts over on a new grid.
-                viewModel.scoreCount.value = 0
-                viewModel.answeredCount.value = 0
+                viewModel.correctCount.value = 0
+                viewModel.wrongCount.value = 0
                 buildQuestionGrid(viewModel.getCarSubjects()!!.size)
             }
         }
@@ -177,11 +177,11 @@ class RealExamActivity : AppCompatActivity() {
             questionViews[index]?.text = if (viewModel.isAnswerCorrect()) "✓" else "✕"
             // Saved so that showQuestion can restore the answer when the question is revisited.
             questionViews[index]?.tag = viewModel.userAnswers.value
-            // Correct answers raise scoreCount, and wrong ones raise answeredCount.
+            // Correct answers raise correctCount, and wrong ones raise wrongCount.
             if (viewModel.isAnswerCorrect()) {
-                viewModel.scoreCount.value = (viewModel.scoreCount.value ?: 0) + 1
+                viewModel.correctCount.value = (viewModel.correctCount.value ?: 0) + 1
             } else{
-                viewModel.answeredCount.value = (viewModel.answeredCount.value ?: 0) + 1
+                viewModel.wrongCount.value = (viewModel.wrongCount.value ?: 0) + 1
             }
             // 答题完毕或者答案不及格，弹窗
             if (viewModel.isEnough(subjectLevel) || viewModel.isOverLimit(subjectLevel)) {
@@ -193,13 +193,13 @@ class RealExamActivity : AppCompatActivity() {
     fun createResultDialog() {
         // Drops any previous dialog so repeated submits do not stack windows.
         dialog?.cancel()
-        val answer = viewModel.answeredCount.value?:0
-        val score = viewModel.scoreCount.value?:0
+        val wrong = viewModel.wrongCount.value?:0
+        val correct = viewModel.correctCount.value?:0
         val isEnough :Boolean = viewModel.isEnough(subjectLevel)
         dialog = DialogHelper.showExamSubmitDialog(this,
             viewModel.getRemainingCount(),
-            answer,
-            score,
+            wrong,
+            correct,
             isEnough,
             //继续答题
             {
@@ -213,23 +213,23 @@ class RealExamActivity : AppCompatActivity() {
     }
 
     /**
-     * isCar is the question count. Row 0 and column 0 are labels. With 50 or fewer questions there
+     * questionCount is the question count. Row 0 and column 0 are labels. With 50 or fewer questions there
      * are 5 question columns (5 × 10 rows = 50), otherwise 10 (10 × 10 = 100).
      */
-    fun buildQuestionGrid(isCar: Int) {
+    fun buildQuestionGrid(questionCount: Int) {
         // next question number to place; header cells do not consume one
         var nextIndex = 0
         for (i in 0 until 11) {
             val parent = LayoutInflater.from(this).inflate(
                 R.layout.item_question_grid,
                 binding.includeGrid.gridContainer, false) as LinearLayout
-            val maxColumns = if (isCar <=50) 6 else 11
+            val maxColumns = if (questionCount <=50) 6 else 11
             for (j in 0 until maxColumns) {
                 val index = if ((i == 0 && j == 0) || (i == 0) || (j == 0)) -1 else nextIndex
                 // Once every question is placed, the remaining cells, labels included, are
                 // skipped, but the empty rows are still added. For example, 7 questions fill row 1
                 // and two cells of row 2.
-                if (nextIndex < isCar) {
+                if (nextIndex < questionCount) {
                     addQuestionCell(index,parent, !(i == 0 || j == 0), when {
                         i == 0 && j == 0 -> "题目"
                         i == 0 -> "${j}列"

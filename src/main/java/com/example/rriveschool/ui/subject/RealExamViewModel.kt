@@ -29,8 +29,8 @@ class RealExamViewModel : ViewModel() {
     val optionCSelected: MutableLiveData<Boolean> = MutableLiveData(false)
     val optionDSelected: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val scoreCount: MutableLiveData<Int> = MutableLiveData(0)
-    val answeredCount: MutableLiveData<Int> = MutableLiveData(0)
+    val correctCount: MutableLiveData<Int> = MutableLiveData(0)
+    val wrongCount: MutableLiveData<Int> = MutableLiveData(0)
     val submitted: MutableLiveData<Boolean> = MutableLiveData(false)
     val hasNext: MutableLiveData<Boolean> = MutableLiveData(false)
     val hasPrevious: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -49,25 +49,22 @@ class RealExamViewModel : ViewModel() {
     fun getPosition(): Int = position
 
     fun getCarSubjects(): List<CarSubject>? {
-        // This is an unchecked cast of the stored list to CarSubject elements.
-        return carSubjects as List<CarSubject>?
+        return carSubjects
     }
 
-    fun getRequiredAnswers(subjectId: Int): Int {
-        // read but not used in the result
-        val answered = answeredCount.value ?: 0
-        val score = scoreCount.value ?: 0
+    fun getScore(subjectId: Int): Int {
+        val correct = correctCount.value ?: 0
         val type = SyncCarSubject.currentType.value ?: 0
         // Correct answers scaled to the paper's total score.
-        val scoreItem = score * getTotalScore(type)
-        val scoreValue = if (subjectId == 1) {
-            getQuestionCount(type)[0] as Number
+        val points = correct * getTotalScore(type)
+        val questionCount = if (subjectId == 1) {
+            getQuestionCount(type)[0]
         } else {
-            getQuestionCount(type)[1] as Number
+            getQuestionCount(type)[1]
         }
         // Integer division. 45 correct of 50 questions on a 100-point paper give 90, and a
         // question count of 0 throws ArithmeticException.
-        return (scoreItem / scoreValue.toInt())
+        return (points / questionCount)
     }
 
     fun clear() {
@@ -78,16 +75,16 @@ class RealExamViewModel : ViewModel() {
     }
 
     fun isOverLimit(subjectId: Int): Boolean {
-        val answeredCountValue = answeredCount.value ?: 0
+        val wrong = wrongCount.value ?: 0
         val type = SyncCarSubject.currentType.value ?: 0
-        val limitValue = if (subjectId == 1) {
-            getMistakeLimits(type)[0] as Number
+        val limit = if (subjectId == 1) {
+            getMistakeLimits(type)[0]
         } else {
-            getMistakeLimits(type)[1] as Number
+            getMistakeLimits(type)[1]
         }
-        // The comparison is strict. With a limit of 10, an answeredCount of 10 is not over and 11
-        // is.
-        return answeredCountValue > limitValue.toInt()
+        // The comparison is strict. With a limit of 10, 10 wrong answers are not over and 11
+        // are.
+        return wrong > limit
     }
 
     fun showCandidateInfo(subjectId: Int) {
@@ -107,9 +104,9 @@ class RealExamViewModel : ViewModel() {
     }
 
     fun isEnough(subjectId: Int): Boolean {
-        val required = getRequiredAnswers(subjectId)
+        val score = getScore(subjectId)
         val type = SyncCarSubject.currentType.value ?: 0
-        return required >= getPassScore(type)
+        return score >= getPassScore(type)
     }
 
     fun isAnswerCorrect(): Boolean {
@@ -120,11 +117,11 @@ class RealExamViewModel : ViewModel() {
 
     fun getRemainingCount(): Int {
         val total = carSubjects?.size ?: 0
-        val answered = answeredCount.value ?: 0
-        val score = scoreCount.value ?: 0
-        // With 100 subjects, answered 8 and score 80, this returns 12. It goes negative if the
+        val wrong = wrongCount.value ?: 0
+        val correct = correctCount.value ?: 0
+        // With 100 subjects, 8 wrong and 80 correct, this returns 12. It goes negative if the
         // counts exceed the list size.
-        return total - answered - score
+        return total - wrong - correct
     }
 
     fun loadSubject(position: Int, imageView: ImageView) {
@@ -147,25 +144,25 @@ class RealExamViewModel : ViewModel() {
         // number of correct answers.
         setPosition(0)
 
-        for (em in subject.answerList ?: emptyList()) {
-            if (em.isAnswer) {
+        for (answer in subject.answerList ?: emptyList()) {
+            if (answer.isAnswer) {
                 setPosition(getPosition() + 1)
             }
-            questionContent += "\n" + em.content
-            if (em.answerId.startsWith("A")) {
-                correctAnswers.value = if (em.isAnswer) correctAnswers.value + "A" else correctAnswers.value
+            questionContent += "\n" + answer.content
+            if (answer.answerId.startsWith("A")) {
+                correctAnswers.value = if (answer.isAnswer) correctAnswers.value + "A" else correctAnswers.value
                 continue
             }
-            if (em.answerId.startsWith("B")) {
-                correctAnswers.value = if (em.isAnswer) correctAnswers.value + "B" else correctAnswers.value
+            if (answer.answerId.startsWith("B")) {
+                correctAnswers.value = if (answer.isAnswer) correctAnswers.value + "B" else correctAnswers.value
                 continue
             }
-            if (em.answerId.startsWith("C")) {
-                correctAnswers.value = if (em.isAnswer) correctAnswers.value + "C" else correctAnswers.value
+            if (answer.answerId.startsWith("C")) {
+                correctAnswers.value = if (answer.isAnswer) correctAnswers.value + "C" else correctAnswers.value
                 continue
             }
-            if (em.answerId.startsWith("D")) {
-                correctAnswers.value = if (em.isAnswer) correctAnswers.value + "D" else correctAnswers.value
+            if (answer.answerId.startsWith("D")) {
+                correctAnswers.value = if (answer.isAnswer) correctAnswers.value + "D" else correctAnswers.value
             }
         }
         questionText.value = questionContent

@@ -20,8 +20,8 @@ class RealExamRulesTest {
     private fun exam(type: Int, correct: Int = 0, wrong: Int = 0): RealExamViewModel {
         SyncCarSubject.currentType.value = type
         return RealExamViewModel().apply {
-            scoreCount.value = correct
-            answeredCount.value = wrong
+            correctCount.value = correct
+            wrongCount.value = wrong
         }
     }
 
