@@ -61,7 +61,7 @@ public class MyApplication extends Application {
         UserManager.INSTANCE.restoreUser(); //用户信息获取
         DBApp.init(this, ChannelHelper.getChannel(this));
 
-        SyncCarSubject.INSTANCE.output(); //同步
+        SyncCarSubject.INSTANCE.loadSavedState(); //同步
 
         ProviderInitializer.init(getApplicationContext(), "");
         PushManager.preInit(this);

@@ -166,32 +166,32 @@ object SyncCarSubject {
         isListLoad.value = false;
         val cType = currentType.value ?: 0;
 
-        val retryLimits = getRetryLimits(cType)
+        val multiChoiceCounts = getRetryLimits(cType)
         // 计算判断题、单选题、多选题的数量
-        val retryLimit = if (type == 1) retryLimits[0] else retryLimits[1]
+        val multiChoiceCount = if (type == 1) multiChoiceCounts[0] else multiChoiceCounts[1]
         val questionCounts = getQuestionCount(cType)
         val questionCount = if (type == 1) questionCounts[0] else questionCounts[1]
 
-        // rp is how many single-choice questions are drawn, and the true/false ones fill the rest.
-        // With questionCount 100 and retryLimit 0 that is 50 each. With 45 and 10 it is 17 and 18,
-        // so the paper still holds 45.
-        val rp = (questionCount - retryLimit) / 2
+        // singleChoiceCount is how many single-choice questions are drawn, and the true/false ones
+        // fill the rest. With questionCount 100 and multiChoiceCount 0 that is 50 each. With 45 and
+        // 10 it is 17 and 18, so the paper still holds 45.
+        val singleChoiceCount = (questionCount - multiChoiceCount) / 2
 
         val list =
-            CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, rp, "单选题") ?: arrayListOf()
+            CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, singleChoiceCount, "单选题") ?: arrayListOf()
 
         val judge =
-            CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, questionCount - retryLimit - rp, "判断题")
+            CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, questionCount - multiChoiceCount - singleChoiceCount, "判断题")
         // A null result for true/false or multiple-choice just leaves those questions out of the
         // paper.
         judge?.let {
             list.addAll(it)
         }
 
-        if (retryLimit > 0) {
+        if (multiChoiceCount > 0) {
             val multi =
                 CarSubjectDataBaseUtils.getInstance()
-                    .queryCarSubject(cType, type, true, retryLimit, "多选题")
+                    .queryCarSubject(cType, type, true, multiChoiceCount, "多选题")
             multi?.let {
                 list.addAll(it)
             }
@@ -209,7 +209,7 @@ object SyncCarSubject {
     }
 
     // 初始化数据
-    fun output() {
+    fun loadSavedState() {
 
         // -1 means no subject type has been stored yet, and getCurrentTypeValue turns it into 0.
         currentType.value = KeyValueStore.getInt(

@@ -76,7 +76,7 @@ class SyncCarSubjectTest {
         SyncCarSubject.currentType.value = -1
         SyncCarSubject.currentSubject1All.value = 0
         KeyValueStore.initStore(ApplicationProvider.getApplicationContext())
-        SyncCarSubject.output()
+        SyncCarSubject.loadSavedState()
 
         assertEquals(0, SyncCarSubject.currentType.value)
         assertEquals("南宁市", SyncCarSubject.currentCity.value)

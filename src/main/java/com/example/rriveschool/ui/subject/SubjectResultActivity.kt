@@ -161,7 +161,7 @@ class SubjectResultActivity : AppCompatActivity() {
 
             binding.actionBarBinding.backButton.setOnClickListener { onCloseClick(it) }
             binding.actionBarBinding.titleText.text = "练习成绩"
-            output()
+            loadSavedState()
         }
     }
 

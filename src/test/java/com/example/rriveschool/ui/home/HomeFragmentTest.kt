@@ -136,7 +136,7 @@ class HomeFragmentTest {
 
         main.destroy()
         SyncCarSubject.currentCity.value = "全国"
-        SyncCarSubject.output()
+        SyncCarSubject.loadSavedState()
         assertEquals("郑州市", SyncCarSubject.currentCity.value)
     }
 

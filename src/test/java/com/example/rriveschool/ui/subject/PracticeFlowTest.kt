@@ -45,7 +45,7 @@ class PracticeFlowTest {
         SyncCarSubject.temporaryExaminationFalseList.clear()
         SyncCarSubject.init(0)
         idle()
-        SyncCarSubject.output()
+        SyncCarSubject.loadSavedState()
     }
 
     /** A tap a second after the last one: past the double-tap guard and the cards' one-second lock. */
@@ -140,7 +140,7 @@ class PracticeFlowTest {
         assertEquals(1, result.getIntExtra("subjectCompleteTrueCount", 0))
 
         // what was answered survives a restart of the app (the counts are read back from the bank)
-        SyncCarSubject.output()
+        SyncCarSubject.loadSavedState()
         assertEquals(total - 2, SyncCarSubject.subjectNot1Index.value)
         assertEquals(1, db.getSubjectFalseCount(0, 1))
         assertEquals(1, db.getSubjectAllCount(0, 1, true))
