@@ -41,14 +41,14 @@ class SubjectErrorProActivity : AppCompatActivity() {
     private fun initAd() {
         // 计算宽高
         val screenWidth = ScreenUtils.getScreenWidth(this)
-        val margin = ScreenUtils.dpToPx(this, 40f).toInt()
+        val margin = ScreenUtils.dpToPx(this, 40f)
         val width = screenWidth - margin
-        val height = ScreenUtils.dpToPx(this, 240f).toInt()
+        val height = ScreenUtils.dpToPx(this, 240f)
 
         // 加载广告
-        val warpFragment = binding.flAd
+        val adContainer = binding.flAd
         adManager.loadAd(
-            this, "YOUR_AD_PLACEMENT_ID", warpFragment, null, width, height
+            this, "YOUR_AD_PLACEMENT_ID", adContainer, null, width, height
         )
     }
 

@@ -162,12 +162,11 @@ class SubjectNotProActivity : AppCompatActivity() {
         SyncCarSubject.currentSubjectList.value = CarSubjectDataBaseUtils.getInstance()
             .queryCarSubject(SyncCarSubject.currentType.value ?: 0, subjectLevel, false)
         SyncCarSubject.clear(subjectLevel)
-        val postValue = SyncCarSubject.currentSubjectList
 
         val carSubjectDataBaseUtils = CarSubjectDataBaseUtils.getInstance()
         val type=SyncCarSubject.currentType.value ?: 0
-        val carSubject: List<CarSubject>? = carSubjectDataBaseUtils.queryCarSubjectForState(type, subjectLevel, false, 0)
-        postValue.postValue(carSubject)
+        val carSubjects: List<CarSubject>? = carSubjectDataBaseUtils.queryCarSubjectForState(type, subjectLevel, false, 0)
+        SyncCarSubject.currentSubjectList.postValue(carSubjects)
     }
 
 
@@ -219,8 +218,8 @@ class SubjectNotProActivity : AppCompatActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // Each posted list updates the count and the button text on screen.
-        SyncCarSubject.currentSubjectList.observe(this,Observer<List<CarSubject>?> { k -> updateQuestionCount(
-            k
+        SyncCarSubject.currentSubjectList.observe(this,Observer<List<CarSubject>?> { subjects -> updateQuestionCount(
+            subjects
         ) })
 
 
@@ -235,8 +234,8 @@ class SubjectNotProActivity : AppCompatActivity() {
         binding.actionBar.titleText.text="未做题练习"
 
         var type=SyncCarSubject.currentType.value ?: 0
-        var carSubject:  List<CarSubject>? = CarSubjectDataBaseUtils.getInstance()
+        var carSubjects:  List<CarSubject>? = CarSubjectDataBaseUtils.getInstance()
             .queryCarSubjectForState(type, subjectLevel, false, 0)
-        SyncCarSubject.currentSubjectList.postValue(carSubject)
+        SyncCarSubject.currentSubjectList.postValue(carSubjects)
     }
 }

@@ -92,10 +92,10 @@ class SubjectProActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
 
         with(SyncCarSubject) {
-            val totalCount = CarSubjectDataBaseUtils.getInstance().getSubjectAllCount(currentType.value ?: 0, subjectLevel!!)
-            val remainingCount = CarSubjectDataBaseUtils.getInstance().getSubjectNotCount(currentType.value ?: 0, subjectLevel!!)
-            val correctCount = CarSubjectDataBaseUtils.getInstance().getSubjectTrueCount(currentType.value ?: 0, subjectLevel!!)
-            val wrongCount = CarSubjectDataBaseUtils.getInstance().getSubjectFalseCount(currentType.value ?: 0, subjectLevel!!)
+            val totalCount = CarSubjectDataBaseUtils.getInstance().getSubjectAllCount(currentType.value ?: 0, subjectLevel)
+            val remainingCount = CarSubjectDataBaseUtils.getInstance().getSubjectNotCount(currentType.value ?: 0, subjectLevel)
+            val correctCount = CarSubjectDataBaseUtils.getInstance().getSubjectTrueCount(currentType.value ?: 0, subjectLevel)
+            val wrongCount = CarSubjectDataBaseUtils.getInstance().getSubjectFalseCount(currentType.value ?: 0, subjectLevel)
 
             // Share of correct answers among answered ones. For example, 30 correct and 10 wrong
             // gives 75.0. With no answers this is 0/0 (NaN), but the correctCount > 0 guard below
@@ -135,7 +135,7 @@ class SubjectProActivity : AppCompatActivity() {
             // preloaded before the user taps.
             currentSubjectList.postValue(
                 CarSubjectDataBaseUtils.getInstance().queryCarSubject(
-                    SyncCarSubject.currentType.value ?: 0, subjectLevel!!, false
+                    SyncCarSubject.currentType.value ?: 0, subjectLevel, false
                 )
             )
         }
@@ -152,7 +152,7 @@ class SubjectProActivity : AppCompatActivity() {
         // a later tap is needed to open practice.
         if (currentList.isNullOrEmpty()) {
             SyncCarSubject.currentSubjectList.postValue(
-                CarSubjectDataBaseUtils.getInstance().queryCarSubject(SyncCarSubject.currentType.value ?: 0, subjectLevel!!, false)
+                CarSubjectDataBaseUtils.getInstance().queryCarSubject(SyncCarSubject.currentType.value ?: 0, subjectLevel, false)
             )
         } else {
             ARouter.getInstance().build("/app/subject/ordinary/")
@@ -177,7 +177,7 @@ class SubjectProActivity : AppCompatActivity() {
 
         // The true flag asks for the shuffled order.
         val shuffledList = CarSubjectDataBaseUtils.getInstance().queryCarSubject(
-            SyncCarSubject.currentType.value ?: 0, subjectLevel!!, true
+            SyncCarSubject.currentType.value ?: 0, subjectLevel, true
         )
 
         if (shuffledList.isNullOrEmpty()) {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,7 +12,6 @@ import com.example.rriveschool.R
 import com.example.rriveschool.commom.SyncCarSubject
 import com.example.rriveschool.databinding.ActivitySubjectSimResultBinding
 import com.landerex.db.ach.entity.SubjectAch
-import com.landerex.db.subject.entity.CarSubject
 import com.landerex.db.utils.SubjectAchDataBaseUtils
 import app.ad.ui.NativeAdManager
 import app.analytics.MockExamResultTracker
@@ -217,7 +215,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
             subject.questionTrueCount = 0
             subject.selectedIndex = null
         }
-        (SyncCarSubject.currentSubjectList as MutableLiveData<List<CarSubject>>).value =
+        SyncCarSubject.currentSubjectList.value =
             SyncCarSubject.currentSubjectList.value
     }
 
