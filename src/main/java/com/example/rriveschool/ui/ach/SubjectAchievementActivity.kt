@@ -39,7 +39,7 @@ class SubjectAchievementActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(SubjectAchievementViewModel::class.java)
         setContentView(binding.root)
         StatusBarUtils.setup(this)
-        setStatusBarMode(true)
+        setLightStatusBar(true)
         // Injection must run before setupData, which reads subjectLevel for every query.
         ARouter.getInstance().inject(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -125,7 +125,7 @@ class SubjectAchievementActivity : AppCompatActivity() {
         binding.checkBox.isChecked = !binding.checkBox.isChecked
     }
 
-    fun setStatusBarMode(modeDark: Boolean) {
-        StatusBarUtils.setLightMode(this, modeDark)
+    fun setLightStatusBar(isLight: Boolean) {
+        StatusBarUtils.setLightMode(this, isLight)
     }
 }

@@ -59,7 +59,7 @@ class SubjectLikeProActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(SubjectProViewModel::class.java)
         setContentView(binding.root)
         StatusBarUtils.setup(this)
-        setStatusBarTranslucent(true) // 默认全透明
+        setLightStatusBar(true)
         // Injection runs in onCreate, so subjectLevel already holds the "subjectLevel" extra when
         // onResume calls bindData.
         ARouter.getInstance().inject(this)
@@ -70,8 +70,8 @@ class SubjectLikeProActivity : AppCompatActivity() {
         initAd()
     }
 
-    fun setStatusBarTranslucent(isTranslucent: Boolean) {
-        StatusBarUtils.setLightMode(this, isTranslucent)
+    fun setLightStatusBar(isLight: Boolean) {
+        StatusBarUtils.setLightMode(this, isLight)
     }
 
     override fun onResume() {

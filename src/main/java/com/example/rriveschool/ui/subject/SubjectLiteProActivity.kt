@@ -91,7 +91,7 @@ class SubjectLiteProActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this)[SubjectProViewModel::class.java]
         setContentView(binding.root)
         StatusBarUtils.setup(this)
-        setStatusBarMode(true)
+        setLightStatusBar(true)
         // Injection fills subjectLevel from the route extras, so it has to run before initViews
         // and before any click; otherwise the count and the tracking labels use the default level
         // 1.
@@ -131,7 +131,7 @@ class SubjectLiteProActivity : AppCompatActivity() {
         adHelper.loadAd(this,"YOUR_AD_PLACEMENT_ID",binding.flAd,null,totalWidth,height)
     }
 
-    fun setStatusBarMode(z: Boolean) {
-        StatusBarUtils.setLightMode(this, z)
+    fun setLightStatusBar(isLight: Boolean) {
+        StatusBarUtils.setLightMode(this, isLight)
     }
 }

@@ -185,7 +185,7 @@ class SubjectNotProActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this)[SubjectProViewModel::class.java]
         setContentView(binding.root)
         StatusBarUtils.setup(this)
-        setStatusBarMode(true)
+        setLightStatusBar(true)
         // Injection runs in onCreate, so subjectLevel is set before the first onResume calls
         // initViews.
         ARouter.getInstance().inject(this)
@@ -208,8 +208,8 @@ class SubjectNotProActivity : AppCompatActivity() {
         adHelper.loadAd(this,"YOUR_AD_PLACEMENT_ID",binding.flAd,null,totalWidth,height)
     }
 
-    fun setStatusBarMode(z: Boolean) {
-        StatusBarUtils.setLightMode(this, z)
+    fun setLightStatusBar(isLight: Boolean) {
+        StatusBarUtils.setLightMode(this, isLight)
     }
 
 

@@ -151,8 +151,8 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
         }
     }
 
-    private fun setStatusBarImmersive(visible: Boolean) {
-        StatusBarUtils.setLightMode(this, visible)
+    private fun setLightStatusBar(isLight: Boolean) {
+        StatusBarUtils.setLightMode(this, isLight)
     }
 
     private fun showScoreDialog() {
@@ -399,7 +399,7 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
         // stay before setupViews and setupPager, which read them.
         ARouter.getInstance().inject(this)
         StatusBarUtils.setup(this)
-        setStatusBarImmersive(true)
+        setLightStatusBar(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.hide()
         setupViews()

@@ -47,7 +47,7 @@ class SubjectProActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this)[SubjectProViewModel::class.java]
         setContentView(binding.root)
         StatusBarUtils.setup(this)
-        setStatusBarImmersive(true)
+        setLightStatusBar(true)
         // Must run before anything reads subjectLevel. updateUi() runs in onResume, which always
         // follows onCreate, so it sees the injected value.
         ARouter.getInstance().inject(this)
@@ -208,7 +208,7 @@ class SubjectProActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun setStatusBarImmersive(immersive: Boolean) {
-        StatusBarUtils.setLightMode(this, immersive)
+    private fun setLightStatusBar(isLight: Boolean) {
+        StatusBarUtils.setLightMode(this, isLight)
     }
 }

@@ -61,7 +61,7 @@ class SubjectResultActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this)[SubjectResultViewModel::class.java]
         setContentView(binding.root)
         StatusBarUtils.setup(this)
-        setStatusBarImmersive(true)
+        setLightStatusBar(true)
         // Must precede updateUi(), which reads every injected field.
         ARouter.getInstance().inject(this)
 
@@ -170,8 +170,8 @@ class SubjectResultActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun setStatusBarImmersive(immersive: Boolean) {
-        StatusBarUtils.setLightMode(this, immersive)
+    private fun setLightStatusBar(isLight: Boolean) {
+        StatusBarUtils.setLightMode(this, isLight)
     }
 
     fun openWrongQuestions() {

@@ -68,7 +68,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(SubjectSimResultViewModel::class.java)
         setContentView(binding.root)
         StatusBarUtils.setup(this)
-        setStatusBarVisible(true)
+        setLightStatusBar(true)
         // Must run before bindViewModel(), which reads the injected fields; otherwise the score,
         // counts and start time would stay at their defaults.
         ARouter.getInstance().inject(this)
@@ -108,8 +108,8 @@ class SubjectSimResultActivity : AppCompatActivity() {
         router.navigation()
     }
 
-    fun setStatusBarVisible(visible: Boolean) {
-        StatusBarUtils.setLightMode(this, visible)
+    fun setLightStatusBar(isLight: Boolean) {
+        StatusBarUtils.setLightMode(this, isLight)
     }
 
     fun saveAchievement(subjectAch: SubjectAch) {
