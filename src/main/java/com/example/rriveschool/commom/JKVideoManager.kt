@@ -41,19 +41,19 @@ class JKVideoManager(view: PlayerView) {
     }
 
     val duration: Long
-        get() = mPlayer!!.duration
+        get() = mPlayer.duration
 
     val isPlaying: Boolean
-        get() = mPlayer!!.isPlaying
+        get() = mPlayer.isPlaying
 
     val currentIndex: Int
-        get() = mPlayer!!.currentMediaItemIndex
+        get() = mPlayer.currentMediaItemIndex
 
     init {
         view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT)
         // Reading mPlayer here creates the lazy player, so the view is bound at construction.
         view.player = mPlayer
-        mPlayer!!.addListener(mOnVideoEventListener)
+        mPlayer.addListener(mOnVideoEventListener)
 
         JKMediaPlayerManager.getDefault().init(
             AppConfig.getContext(),
@@ -62,23 +62,23 @@ class JKVideoManager(view: PlayerView) {
     }
 
     fun stop() {
-        mPlayer!!.stop()
+        mPlayer.stop()
     }
 
     fun play() {
-        mPlayer!!.play()
+        mPlayer.play()
     }
 
     fun pause() {
-        mPlayer!!.pause()
+        mPlayer.pause()
     }
 
-    private var indexUri = ""
+    private var loadedUri = ""
 
     fun playbackVideo(uri: String) {
         // Skips only when the same uri is currently playing; a paused or stopped same uri is
         // loaded again.
-        if (indexUri == uri && isPlaying) {
+        if (loadedUri == uri && isPlaying) {
             return
         }
         if (isPlaying) {
@@ -87,27 +87,27 @@ class JKVideoManager(view: PlayerView) {
 
         val type: Int = Util.inferContentType(Uri.parse(uri))
         // Only progressive media (C.CONTENT_TYPE_OTHER) is loaded; for DASH, HLS, SmoothStreaming
-        // or RTSP the call does nothing and indexUri keeps its old value.
+        // or RTSP the call does nothing and loadedUri keeps its old value.
         if (type == C.CONTENT_TYPE_OTHER) {
             val dataSource = JKMediaPlayerManager.getDefault().buildDataSource(
                 AppConfig.getContext(),
                 uri
             )
-            mPlayer!!.setMediaSource(dataSource, true)
-            mPlayer!!.prepare()
-            mPlayer!!.playWhenReady = true
-            mPlayer!!.repeatMode = Player.REPEAT_MODE_ONE
-            indexUri = uri
+            mPlayer.setMediaSource(dataSource, true)
+            mPlayer.prepare()
+            mPlayer.playWhenReady = true
+            mPlayer.repeatMode = Player.REPEAT_MODE_ONE
+            loadedUri = uri
         }
     }
 
     fun release() {
         removeListener()
-        mPlayer!!.release()
+        mPlayer.release()
     }
 
     fun removeListener() {
-        mPlayer!!.removeListener(mOnVideoEventListener)
+        mPlayer.removeListener(mOnVideoEventListener)
     }
 
 
@@ -117,7 +117,7 @@ class JKVideoManager(view: PlayerView) {
     }
 
     inner class PlayerEventListener : Player.Listener {
-        override fun onPlayerStateChanged(flag: Boolean, value: Int) {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         }
 
         /**

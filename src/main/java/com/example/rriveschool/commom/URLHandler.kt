@@ -13,14 +13,14 @@ class URLHandler {
          * "a/b" becomes "/a/b/", and "/" stays as it is.
          */
         private fun getStandardPath(path: String): String {
-            var getPath = path
+            var standardPath = path
             if (!path.startsWith("/")) {
-                getPath = "/$path"
+                standardPath = "/$path"
             }
-            if (!getPath.endsWith("/")) {
-                getPath = "$getPath/"
+            if (!standardPath.endsWith("/")) {
+                standardPath = "$standardPath/"
             }
-            return getPath
+            return standardPath
         }
 
         /**
