@@ -26,9 +26,9 @@ class AchFragment : Fragment() {
         fun bindItem(position: Int) {
             // The list is read on every bind, so a list swapped in through setAchList shows on the
             // next refresh. A null list binds nothing.
-            val applicationList = getAchList(this@AchFragment) ?: return
+            val achList = getAchList(this@AchFragment) ?: return
             if (position >= 0) {
-                val item = applicationList[position]
+                val item = achList[position]
                 binding.achView.text = "${item.ach}分"
                 // Only isPass == 1 shows green. Any other value shows red.
                 binding.achView.setTextColor(ContextCompat.getColor(AppConfig.getContext(), if (item.isPass==1) R.color.green else R.color.red))

@@ -73,10 +73,10 @@ class SubjectLiteProActivity : AppCompatActivity() {
         binding.lifecycleOwner=this
         // Type 0 is used when no current type has been set.
         val type:Int= SyncCarSubject.currentType.value ?: 0
-        val ints= getQuestionCount(type)
+        val questionCounts= getQuestionCount(type)
         // Level 1 reads the first entry and any other level reads the second. For example,
-        // subjectLevel 4 shows ints[1].
-        val count= if (subjectLevel==1) ints[0] else ints[1]
+        // subjectLevel 4 shows questionCounts[1].
+        val count= if (subjectLevel==1) questionCounts[0] else questionCounts[1]
         viewModel.progressPercent.value=count.toString()
         viewModel.startButtonText.value="开始练习"
         binding.cardView.setOnClickListener { v ->startSubjectMode(v) }
