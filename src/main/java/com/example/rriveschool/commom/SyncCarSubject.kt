@@ -13,6 +13,7 @@ import app.network.banner.BannerPlaceholderTwo
 import app.common.KeyValueStore as Preferences
 import app.core.network.util.ThreadUtils
 import com.example.rriveschool.vo.BrandVO
+import com.example.rriveschool.vo.ConfigVO
 import com.example.rriveschool.vo.GovVO
 import com.example.rriveschool.vo.IllegalCodeVO
 import com.example.rriveschool.vo.ReiveVO
@@ -357,9 +358,9 @@ object SyncCarSubject {
             0
         );
         Preferences.putInt("homeOnCurrentTabItem", 0)
-        Preferences.putLong("jkst_video_update_time2", 0)
-        Preferences.putLong("jkst_video_update_time3", 0)
-        Preferences.putLong("jkst_config_update_time", 0)
+        Preferences.putLong(ConfigVO.videoUpdateTime2, 0)
+        Preferences.putLong(ConfigVO.videoUpdateTime3, 0)
+        Preferences.putLong(ConfigVO.configUpdateTime, 0)
 
         subjectNot1Index.value = 0;
         subjectNot4Index.value = 0

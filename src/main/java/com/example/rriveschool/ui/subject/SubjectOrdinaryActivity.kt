@@ -296,8 +296,8 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
             // 错题模式按题目来源切换题目列表
             if (subjectMode == 6) {
                 subjectList = when (dataSource) {
-                    1 -> SyncCarSubject.temporaryExaminationFalseList
-                    2 -> SyncCarSubject.temporaryExaminationNotList
+                    SyncCarSubject.dataSourceFalse -> SyncCarSubject.temporaryExaminationFalseList
+                    SyncCarSubject.dataSourceNot -> SyncCarSubject.temporaryExaminationNotList
                     else -> it
                 }
                 viewModel.progressText.value =
@@ -359,8 +359,8 @@ class SubjectOrdinaryActivity : AppCompatActivity(), SubjectScantronFragment.Sca
 
             6 -> {
                 viewModel.timeText.value = when (dataSource) {
-                    1 -> "看错题"
-                    2 -> "查试卷"
+                    SyncCarSubject.dataSourceFalse -> "看错题"
+                    SyncCarSubject.dataSourceNot -> "查试卷"
                     else -> "重新考"
                 }
                 setFooterState(1)

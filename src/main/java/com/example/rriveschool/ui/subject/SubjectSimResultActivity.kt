@@ -232,7 +232,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
         ARouter.getInstance().build("/app/subject/ordinary/")
             .withInt("subjectLevel", subjectLevel)
             .withInt("subjectMode", 6)
-            .withInt("dataSource", 1)
+            .withInt("dataSource", SyncCarSubject.dataSourceFalse)
             .navigation()
     }
 
@@ -242,7 +242,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
         ARouter.getInstance().build("/app/subject/ordinary/")
             .withInt("subjectLevel", subjectLevel)
             .withInt("subjectMode", 6)
-            .withInt("dataSource", 2)
+            .withInt("dataSource", SyncCarSubject.dataSourceNot)
             .navigation()
     }
 
@@ -252,7 +252,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
         ARouter.getInstance().build("/app/subject/ordinary/")
             .withInt("subjectLevel", subjectLevel)
             .withInt("subjectMode", 6)
-            .withInt("dataSource", 0)
+            .withInt("dataSource", SyncCarSubject.dataSourceAll)
             .navigation()
     }
 }
