@@ -35,18 +35,18 @@ class RealExamViewModel : ViewModel() {
     val hasNext: MutableLiveData<Boolean> = MutableLiveData(false)
     val hasPrevious: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private var position = 0
+    private var correctOptionCount = 0
     private var carSubjects: List<out CarSubject>? = null
 
-    fun setPosition(position: Int) {
-        this.position = position
+    fun setCorrectOptionCount(correctOptionCount: Int) {
+        this.correctOptionCount = correctOptionCount
     }
 
     fun setCarSubjects(carSubjects: List<out CarSubject>?) {
         this.carSubjects = carSubjects
     }
 
-    fun getPosition(): Int = position
+    fun getCorrectOptionCount(): Int = correctOptionCount
 
     fun getCarSubjects(): List<CarSubject>? {
         return carSubjects
@@ -139,14 +139,13 @@ class RealExamViewModel : ViewModel() {
         type.value = "操作提示：" + subject.type
         answerCount.value = subject.answerList?.size ?: 0
         var questionContent = "\n" + (position + 1) + "." + subject.title + "\n"
-        // position is reused as a counter. It is reset to 0 and then counts the correct options,
-        // so after this loop it no longer holds the index argument. selectOption reads it as the
-        // number of correct answers.
-        setPosition(0)
+        // correctOptionCount is reset to 0 and then counts the correct options. selectOption reads
+        // it to tell multiple choice.
+        setCorrectOptionCount(0)
 
         for (answer in subject.answerList ?: emptyList()) {
             if (answer.isAnswer) {
-                setPosition(getPosition() + 1)
+                setCorrectOptionCount(getCorrectOptionCount() + 1)
             }
             questionContent += "\n" + answer.content
             if (answer.answerId.startsWith("A")) {
@@ -175,7 +174,7 @@ class RealExamViewModel : ViewModel() {
         // Once submitted, selections are frozen.
         if (submitted.value == true) return
         // Multiple choice means more than one correct option was counted in loadSubject.
-        val multipleSelection = position > 1
+        val multipleSelection = correctOptionCount > 1
         if (!multipleSelection) {
             // In single choice, everything is cleared before the toggle. Tapping the option that
             // is already selected therefore keeps it selected instead of deselecting it.
