@@ -8,9 +8,9 @@ class SyncCarIntentService : IntentService("mSyncCarIntentService") {
 
         // Intents without a "type" extra are dropped, and SyncCarSubject.init is never called for
         // them.
-        val hasType = intent != null && intent.extras != null && intent!!.extras!!.containsKey("type")
+        val hasType = intent != null && intent.extras != null && intent.extras!!.containsKey("type")
         if (hasType) {
-            SyncCarSubject.init(intent!!.extras?.getInt("type") ?: 0)
+            SyncCarSubject.init(intent.extras?.getInt("type") ?: 0)
         }
 
     }

@@ -219,12 +219,5 @@ class RealExamViewModel : ViewModel() {
         if ((userAnswers.value?.length ?: 0) > 1) {
             userAnswers.value = userAnswers.value?.toCharArray()?.sorted()?.joinToString("")
         }
-        if (multipleSelection) {
-            // the selection states are only compared here; nothing is updated
-            optionASelected.value == true
-            optionBSelected.value == true
-            optionCSelected.value == true
-            optionDSelected.value == true
-        }
     }
 }
