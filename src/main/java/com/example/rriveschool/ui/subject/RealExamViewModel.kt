@@ -52,12 +52,12 @@ class RealExamViewModel : ViewModel() {
         return carSubjects
     }
 
-    fun getScore(subjectId: Int): Int {
+    fun getScore(subjectLevel: Int): Int {
         val correct = correctCount.value ?: 0
         val type = SyncCarSubject.currentType.value ?: 0
         // Correct answers scaled to the paper's total score.
         val points = correct * getTotalScore(type)
-        val questionCount = if (subjectId == 1) {
+        val questionCount = if (subjectLevel == 1) {
             getQuestionCount(type)[0]
         } else {
             getQuestionCount(type)[1]
@@ -74,10 +74,10 @@ class RealExamViewModel : ViewModel() {
         optionDSelected.value = false
     }
 
-    fun isOverLimit(subjectId: Int): Boolean {
+    fun isOverLimit(subjectLevel: Int): Boolean {
         val wrong = wrongCount.value ?: 0
         val type = SyncCarSubject.currentType.value ?: 0
-        val limit = if (subjectId == 1) {
+        val limit = if (subjectLevel == 1) {
             getMistakeLimits(type)[0]
         } else {
             getMistakeLimits(type)[1]
@@ -87,11 +87,11 @@ class RealExamViewModel : ViewModel() {
         return wrong > limit
     }
 
-    fun showCandidateInfo(subjectId: Int) {
+    fun showCandidateInfo(subjectLevel: Int) {
         infoText.value = "\n 姓名：速通" +
             " \n 性别：男" +
             " \n 类型：货车" +
-            " \n 科目：科目" + (if (subjectId == 1) "一" else "四") + " "
+            " \n 科目：科目" + (if (subjectLevel == 1) "一" else "四") + " "
     }
 
     fun isAllCleared(): Boolean {
@@ -103,8 +103,8 @@ class RealExamViewModel : ViewModel() {
             optionDSelected.value == false
     }
 
-    fun isEnough(subjectId: Int): Boolean {
-        val score = getScore(subjectId)
+    fun isEnough(subjectLevel: Int): Boolean {
+        val score = getScore(subjectLevel)
         val type = SyncCarSubject.currentType.value ?: 0
         return score >= getPassScore(type)
     }
