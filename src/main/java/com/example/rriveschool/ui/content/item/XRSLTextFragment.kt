@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.example.rriveschool.databinding.XrslItemTextFragmentBinding
 import app.common.HighlightText
+import com.example.rriveschool.R
 
 class XRSLTextFragment : Fragment() {
 
@@ -53,16 +54,16 @@ class XRSLTextFragment : Fragment() {
                 "十、紧急情况要及时打亮双闪灯"
             ),
             intArrayOf(
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
             ),
             booleanArrayOf(
                 true,
@@ -84,7 +85,7 @@ class XRSLTextFragment : Fragment() {
         // LinkMovementMethod is set.
         fragmentBinding.textView.movementMethod = LinkMovementMethod.getInstance()
         fragmentBinding.textView.highlightColor =
-            ContextCompat.getColor(requireContext(), 2131099747)
+            ContextCompat.getColor(requireContext(), R.color.text_333)
 
     }
 

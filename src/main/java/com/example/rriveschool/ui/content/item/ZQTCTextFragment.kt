@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.example.rriveschool.databinding.ZqtcItemTextFragmentBinding
 import app.common.HighlightText
+import com.example.rriveschool.R
 
 class ZQTCTextFragment : Fragment() {
 
@@ -43,12 +44,12 @@ class ZQTCTextFragment : Fragment() {
                 "三、","谨防熄火："
             ),
             intArrayOf(
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135)
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal)
             ),
             booleanArrayOf(
                 true,
@@ -65,7 +66,7 @@ class ZQTCTextFragment : Fragment() {
         // Without a movement method, taps on the clickable spans are not handled.
         fragmentBinding.textView.movementMethod = LinkMovementMethod.getInstance()
         fragmentBinding.textView.highlightColor =
-            ContextCompat.getColor(requireContext(), 2131099747)
+            ContextCompat.getColor(requireContext(), R.color.text_333)
 
     }
 

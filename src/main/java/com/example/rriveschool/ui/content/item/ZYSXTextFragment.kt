@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.example.rriveschool.databinding.ZysxItemTextFragmentBinding
 import app.common.HighlightText
+import com.example.rriveschool.R
 
 class ZYSXTextFragment : Fragment() {
 
@@ -51,26 +52,26 @@ class ZYSXTextFragment : Fragment() {
                 "10.","戴普通手套开车"
             ),
             intArrayOf(
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
-                ContextCompat.getColor(requireContext(), 2131100118),
-                ContextCompat.getColor(requireContext(), 2131100135),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
+                ContextCompat.getColor(requireContext(), R.color.span_highlight),
+                ContextCompat.getColor(requireContext(), R.color.span_normal),
             ),
             booleanArrayOf(
                 true,
@@ -101,7 +102,7 @@ class ZYSXTextFragment : Fragment() {
         // Needed for taps on the clickable spans to reach them.
         fragmentBinding.textView.movementMethod = LinkMovementMethod.getInstance()
         fragmentBinding.textView.highlightColor =
-            ContextCompat.getColor(requireContext(), 2131099747)
+            ContextCompat.getColor(requireContext(), R.color.text_333)
 
     }
 
