@@ -23,7 +23,7 @@ class ContentActivity : AppCompatActivity() {
     var type = 1
 
     /**
-     * Types 3 to 8 ignore imageRes; type 2 and any unmatched type, including the default 1, show
+     * Types 3 to 8 ignore imageUrl; type 2 and any unmatched type, including the default 1, show
      * an image fragment.
      */
     fun setupContent() {
@@ -31,7 +31,7 @@ class ContentActivity : AppCompatActivity() {
         binding.actionbar.backButton.setOnClickListener {
             finish()
         }
-        val imageRes = if (this.type == 2) {
+        val imageUrl = if (this.type == 2) {
             "https://assets.example/1942022912.png"
         } else {
             "https://assets.example/1952022912.png"
@@ -41,7 +41,7 @@ class ContentActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().replace(
             R.id.contentFrameLayout, when (this.type) {
                 2 -> //预约考试
-                    ArrangeExaFragment(imageRes)
+                    ArrangeExaFragment(imageUrl)
                 3 ->
                     TextNLLZFragment.create()
                 4 -> //驾照遗失补办
@@ -55,7 +55,7 @@ class ContentActivity : AppCompatActivity() {
                 8 -> //法规
                     StatuteFragment.create()
                 else ->
-                    SelectAchFragment(imageRes)
+                    SelectAchFragment(imageUrl)
             }
         ).commitAllowingStateLoss()
     }

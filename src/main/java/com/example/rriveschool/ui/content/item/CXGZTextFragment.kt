@@ -29,8 +29,8 @@ class CXGZTextFragment : Fragment() {
     }
     private fun bindContent() {
         val text = binding.textView.text.toString()
-        val fun4 = Transformer<String, Void>(::onLinkClick)
-        val highlightText = HighlightText(text, fun4)  // Pass the function to HighlightText
+        val linkHandler = Transformer<String, Void>(::onLinkClick)
+        val highlightText = HighlightText(text, linkHandler)  // Pass the function to HighlightText
 
         val linkColor = ContextCompat.getColor(requireContext(), R.color.link_text_color)
         // The three arrays pair up by index: phrase i gets color i and flag i. Adding a phrase

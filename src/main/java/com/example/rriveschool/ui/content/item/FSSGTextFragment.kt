@@ -29,8 +29,8 @@ class FSSGTextFragment : Fragment() {
     }
     private fun bindContent() {
         val text = binding.textView.text.toString()
-        val fun4 = Transformer<String, Void>(::onLinkClick)
-        val highlightText = HighlightText(text, fun4)  // Pass the function to HighlightText
+        val linkHandler = Transformer<String, Void>(::onLinkClick)
+        val highlightText = HighlightText(text, linkHandler)  // Pass the function to HighlightText
 
         // This uses the label color rather than the link color the sibling fragments use.
         val linkColor = ContextCompat.getColor(requireContext(), R.color.link_text_label)

@@ -28,8 +28,8 @@ class JBCZTextFragment : Fragment() {
         // In this layout the text lives in titleText, not textView. Reading and writing must
         // target the same view.
         val text = binding.titleText.text.toString()
-        val fun4 = Transformer<String, Void>(::onLinkClick)
-        val highlightText = HighlightText(text, fun4)  // Pass the function to HighlightText
+        val linkHandler = Transformer<String, Void>(::onLinkClick)
+        val highlightText = HighlightText(text, linkHandler)  // Pass the function to HighlightText
 
         val linkColor = ContextCompat.getColor(requireContext(), R.color.link_text_color)
         // Phrases, colors and flags pair up by index, and each array holds three entries.

@@ -26,14 +26,14 @@ class SCJQTextFragment : Fragment() {
     }
     private fun bindContent() {
         val text = binding.textView.text.toString()
-        val fun4 = Transformer<String, Void>(::onLinkClick)
-        val highlightText = HighlightText(text, fun4)  // Pass the function to HighlightText
+        val linkHandler = Transformer<String, Void>(::onLinkClick)
+        val highlightText = HighlightText(text, linkHandler)  // Pass the function to HighlightText
 
         val linkColor = ContextCompat.getColor(requireContext(), R.color.link_text_color)
         // A second color, applied only to the numeral markers.
-        val linkData = ContextCompat.getColor(requireContext(), R.color.link_text_label)
+        val labelColor = ContextCompat.getColor(requireContext(), R.color.link_text_label)
         // Entries come in pairs: a numeral marker, then its heading. The colors alternate to
-        // match, so index 0 "一、" takes linkData and index 1, its heading, takes linkColor. All
+        // match, so index 0 "一、" takes labelColor and index 1, its heading, takes linkColor. All
         // three arrays hold 16 entries.
         highlightText.highlight(
             arrayOf("一、","长距离轻刹车的技巧",
@@ -44,7 +44,7 @@ class SCJQTextFragment : Fragment() {
                 "六、","长下坡路段行驶同时使用发动机制动",
                 "七、","转弯时注意刹车的操作方法",
                 "八、","“排骨路”行驶注意凹凸情况"),
-            intArrayOf(linkData,linkColor,linkData,linkColor,linkData,linkColor,linkData,linkColor,linkData,linkColor,linkData,linkColor,linkData,linkColor,linkData,linkColor),
+            intArrayOf(labelColor,linkColor,labelColor,linkColor,labelColor,linkColor,labelColor,linkColor,labelColor,linkColor,labelColor,linkColor,labelColor,linkColor,labelColor,linkColor),
             booleanArrayOf(true,true,true,true,true,true,true,true,true,true,true,true,true,true,true,true),
             true
         )

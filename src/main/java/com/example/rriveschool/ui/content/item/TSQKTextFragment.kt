@@ -28,8 +28,8 @@ class TSQKTextFragment : Fragment() {
         // The text comes from the inflated layout, so it can only be read once onCreateView has
         // set the binding.
         val text = binding.textView.text.toString()
-        val fun4 = Transformer<String, Void>(::onLinkClick)
-        val highlightText = HighlightText(text, fun4)  // Pass the function to HighlightText
+        val linkHandler = Transformer<String, Void>(::onLinkClick)
+        val highlightText = HighlightText(text, linkHandler)  // Pass the function to HighlightText
 
         val linkColor = ContextCompat.getColor(requireContext(), R.color.link_text_color)
         // There are eight phrases, each with one color and one flag by index. Adding a phrase
