@@ -20,7 +20,7 @@ import com.youth.banner.adapter.BannerAdapter
  * Type-0 banners show an image with an optional click-through link; any other type hosts a native
  * ad inside the holder's frame.
  */
-class AdBannerAdapter(val context: Context, urls: List<Banner>) : BannerAdapter<Banner,AdBannerAdapter.BannerViewHolder>(urls) {
+class AdBannerAdapter(val context: Context, banners: List<Banner>) : BannerAdapter<Banner,AdBannerAdapter.BannerViewHolder>(banners) {
     /**
      * The image sits inside baseView, so an ad can be loaded into the same frame that holds the
      * image.
@@ -34,11 +34,10 @@ class AdBannerAdapter(val context: Context, urls: List<Banner>) : BannerAdapter<
     override fun onBindView(holder:BannerViewHolder, data: Banner, position: Int, size: Int) {
         // Holders are recycled, so the tag is reset to the position currently bound.
         holder.imageView.tag = position
-        val bannerObj = data
         // A null image becomes empty, which shows the logo instead; the trackers then receive the
         // empty string.
-        val bannerUrl = bannerObj.img ?: ""
-        if (bannerObj.type == 0) {
+        val bannerUrl = data.img ?: ""
+        if (data.type == 0) {
             // An ad that an earlier bind put in this frame must not cover the image.
             holder.baseView.removeViews(1, holder.baseView.childCount - 1)
             if (TextUtils.isEmpty(bannerUrl)) {
@@ -48,7 +47,7 @@ class AdBannerAdapter(val context: Context, urls: List<Banner>) : BannerAdapter<
             }
 
             holder.imageView.setOnClickListener {
-                var linkURL = bannerObj.url ?: ""
+                var linkURL = data.url ?: ""
                 // A banner without a link is not clickable: no click is tracked and nothing is
                 // opened.
                 if (TextUtils.isEmpty(linkURL)) {

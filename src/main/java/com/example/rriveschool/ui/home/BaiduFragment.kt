@@ -12,14 +12,14 @@ import com.example.rriveschool.databinding.BaiduFragmentBinding
 import java.util.UUID
 
 class BaiduFragment : Fragment() {
-    private lateinit var homeFragmentBinding: BaiduFragmentBinding
+    private lateinit var binding: BaiduFragmentBinding
     private var adView: CpuAdView? = null
 
     private fun loadAd(){
-        val ulId = UUID.randomUUID().toString()
+        val uuid = UUID.randomUUID().toString()
         // The 32 hex chars left after removing hyphens are cut to 16, giving a new random user id
         // on each load.
-        val uid = ulId.replace("-","").substring(0,16)
+        val uid = uuid.replace("-","").substring(0,16)
         val requestParams = CPUWebAdRequestParam.Builder()
             .setLpFontSize(CpuLpFontSize.REGULAR)
             .setLpDarkMode(true)
@@ -28,7 +28,7 @@ class BaiduFragment : Fragment() {
         // The ad view needs the activity, which is why this runs from onActivityCreated, after
         // onCreateView has set the binding.
         adView = CpuAdView(requireActivity(),"YOUR_BAIDU_APP_ID",1085,requestParams)
-        homeFragmentBinding.container.addView(adView,ViewGroup.LayoutParams(
+        binding.container.addView(adView,ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         ))
@@ -48,8 +48,8 @@ class BaiduFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        homeFragmentBinding = BaiduFragmentBinding.inflate(inflater, container, false)
-        return homeFragmentBinding.root
+        binding = BaiduFragmentBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onDestroy() {

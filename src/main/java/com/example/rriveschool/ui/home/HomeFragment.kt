@@ -103,7 +103,7 @@ class HomeFragment : Fragment(),RSTabLayout.TabDataSource {
         val title = titleList[position]
         return when (title) {
             "科目一" -> HomeSubject1Fragment.newInstance()
-            "科目二" -> HomeSubject2Fragment.create2()
+            "科目二" -> HomeSubject2Fragment.create()
             "科目三" -> HomeSubject3Fragment.createFragment()
             "科目四" -> HomeSubject4Fragment.create()
             else -> {

@@ -86,8 +86,8 @@ class HomeSubject2Fragment : Fragment() {
             }
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val inflate = ItemSubject2VideoBinding.inflate(layoutInflater, parent, false)
-                return AppItemHolder(inflate.root, inflate)
+                val itemBinding = ItemSubject2VideoBinding.inflate(layoutInflater, parent, false)
+                return AppItemHolder(itemBinding.root, itemBinding)
             }
         }
 
@@ -210,7 +210,7 @@ class HomeSubject2Fragment : Fragment() {
     }
 
     companion object Factory {
-        fun create2(): HomeSubject2Fragment = HomeSubject2Fragment()
+        fun create(): HomeSubject2Fragment = HomeSubject2Fragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

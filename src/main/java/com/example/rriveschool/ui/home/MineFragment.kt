@@ -24,15 +24,15 @@ class MineFragment : Fragment() {
         }
     }
 
-    lateinit var homeFragmentBinding: FragmentMineBinding
+    lateinit var binding: FragmentMineBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        homeFragmentBinding = FragmentMineBinding.inflate(inflater, container, false)
-        return homeFragmentBinding.root
+        binding = FragmentMineBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     /**
@@ -44,23 +44,23 @@ class MineFragment : Fragment() {
     }
 
     fun setupClickListeners() {
-        homeFragmentBinding.settings.setOnClickListener {
+        binding.settings.setOnClickListener {
             MyPageTracker.trackClick(AppConfig.getContext(), "设置")
             ARouter.getInstance().build("/app/setting/home/").navigation(requireActivity())
         }
 
         // Opens the same settings route as the settings entry. Only the tracked label differs.
-        homeFragmentBinding.topSettings.setOnClickListener {
+        binding.topSettings.setOnClickListener {
             MyPageTracker.trackClick(AppConfig.getContext(), "右上角设置")
             ARouter.getInstance().build("/app/setting/home/").navigation(requireActivity())
         }
 
-        homeFragmentBinding.feedback.setOnClickListener {
+        binding.feedback.setOnClickListener {
             MyPageTracker.trackClick(AppConfig.getContext(), "反馈")
             ARouter.getInstance().build("/app/setting/feedback/").navigation(requireActivity())
         }
 
-        homeFragmentBinding.studyTime.setOnClickListener {
+        binding.studyTime.setOnClickListener {
             // 学习时长统计
             MyPageTracker.trackClick(AppConfig.getContext(), "学时")
             ToastUtils.show(
@@ -69,24 +69,24 @@ class MineFragment : Fragment() {
             )
         }
 
-        homeFragmentBinding.achievement.setOnClickListener {
+        binding.achievement.setOnClickListener {
             MyPageTracker.trackClick(AppConfig.getContext(), "成绩")
             ARouter.getInstance().build("/app/achievement/main/").navigation(requireActivity())
         }
 
-        homeFragmentBinding.wechatShare.setOnClickListener {
+        binding.wechatShare.setOnClickListener {
             MyPageTracker.trackClick(AppConfig.getContext(), "微信分享")
             // The WeChat and moments shares send the same stored URL, or "" if none is stored.
             // Only the last argument differs: 0 here, 1 below.
             ShareUtil.share(activity, Preferences.getString("jkst_share_url", ""), 0)
         }
 
-        homeFragmentBinding.momentsShare.setOnClickListener {
+        binding.momentsShare.setOnClickListener {
             MyPageTracker.trackClick(AppConfig.getContext(), "朋友圈分享")
             ShareUtil.share(activity, Preferences.getString("jkst_share_url", ""), 1)
         }
 
-        homeFragmentBinding.weiboShare.setOnClickListener {
+        binding.weiboShare.setOnClickListener {
             MyPageTracker.trackClick(AppConfig.getContext(), "微博分享")
             WeiboShare.share(
                 activity,

@@ -14,7 +14,7 @@ import com.example.rriveschool.databinding.BaiduFragmentBinding
 import java.util.UUID
 
 class VideoFragment : Fragment() {
-    lateinit var homeFragmentBinding: BaiduFragmentBinding
+    lateinit var binding: BaiduFragmentBinding
     private val handler = Handler(Looper.getMainLooper())
     private var adView: CpuAdView? = null
 
@@ -23,8 +23,8 @@ class VideoFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        homeFragmentBinding = BaiduFragmentBinding.inflate(inflater, container, false)
-        return homeFragmentBinding.root
+        binding = BaiduFragmentBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class VideoFragment : Fragment() {
         val customUserId = UUID.randomUUID().toString().replace("-", "").substring(0, 16)
 
         // 构建 广告请求参数 CPUWebAdRequestParam
-        val p =
+        val requestParams =
             CPUWebAdRequestParam.Builder()
                 .setLpFontSize(CpuLpFontSize.REGULAR)
                 .setLpDarkMode(true) // 落地页夜间模式
@@ -77,10 +77,10 @@ class VideoFragment : Fragment() {
                 requireActivity(),
                 "YOUR_BAIDU_APP_ID",
                 1094,
-                p
+                requestParams
             )
 
-        homeFragmentBinding.container.addView(
+        binding.container.addView(
             adView,
             ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -204,10 +204,10 @@ class VideoListFragment(
     @SuppressLint("NotifyDataSetChanged")
     fun fetchVideos() {
         //本地数据库是否存在
-        val reloadLocal: Boolean = reloadLocal()
+        val hasLocal: Boolean = reloadLocal()
         // Stored rows win. The server is queried only when the local query for this type and page
         // is empty.
-        if (reloadLocal) return
+        if (hasLocal) return
         api.getVideos(page, SyncCarSubject.getCurrentTypeValue())
             .enqueue(object : Callback<ResponseResult<ArrayList<SubjectVideo>>> {
                 override fun onResponse(
