@@ -70,7 +70,7 @@ class STActivity : AppCompatActivity(), STHomeFragment.OnTypeSelectedListener {
 
     }
 
-    fun setStatusBar(hasFocus: Boolean) {
-        StatusBarUtils.setLightMode(this, hasFocus)
+    fun setStatusBar(isLight: Boolean) {
+        StatusBarUtils.setLightMode(this, isLight)
     }
 }

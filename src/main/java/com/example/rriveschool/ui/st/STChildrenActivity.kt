@@ -63,8 +63,8 @@ class STChildrenActivity : AppCompatActivity(), STChildrenFragment.OnItemClickLi
 
     }
 
-    fun setStatusBar(hasFocus: Boolean) {
-        StatusBarUtils.setLightMode(this, hasFocus)
+    fun setStatusBar(isLight: Boolean) {
+        StatusBarUtils.setLightMode(this, isLight)
     }
 
 }

@@ -64,14 +64,14 @@ open class STChildrenFragment(val type: String = "") : Fragment() {
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                if (holder is STHomeItemHolder) {
+                if (holder is SignItemHolder) {
                     holder.bindData(position)
                 }
             }
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val binding = ItemStTypeBinding.inflate(layoutInflater, parent, false)
-                return STHomeItemHolder(binding.root, binding)
+                return SignItemHolder(binding.root, binding)
             }
         }
 
@@ -94,7 +94,7 @@ open class STChildrenFragment(val type: String = "") : Fragment() {
         initView()
     }
 
-    inner class STHomeItemHolder(itemView: View, val binding: ItemStTypeBinding) : RecyclerView.ViewHolder(itemView) {
+    inner class SignItemHolder(itemView: View, val binding: ItemStTypeBinding) : RecyclerView.ViewHolder(itemView) {
         fun bindData(position: Int) {
             val data = SyncSighTraffic.currentSighTrafficList.value ?: return
             // A negative position, such as RecyclerView.NO_POSITION, binds nothing.

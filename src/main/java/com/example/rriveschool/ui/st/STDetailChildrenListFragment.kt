@@ -60,11 +60,11 @@ open class STDetailChildrenListFragment(sighTraffic: SighTraffic) : Fragment() {
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val itemBinding = ItemStListBinding.inflate(layoutInflater, parent, false)
-                return STHomeItemHolder(itemBinding.root, itemBinding)
+                return ContentItemHolder(itemBinding.root, itemBinding)
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                if (holder is STHomeItemHolder) {
+                if (holder is ContentItemHolder) {
                     holder.bindItem(position)
                 }
             }
@@ -73,7 +73,7 @@ open class STDetailChildrenListFragment(sighTraffic: SighTraffic) : Fragment() {
         fragmentBinding.recyclerView.adapter = adapter
     }
 
-    inner class STHomeItemHolder(itemView: View, val binding: ItemStListBinding) : RecyclerView.ViewHolder(itemView) {
+    inner class ContentItemHolder(itemView: View, val binding: ItemStListBinding) : RecyclerView.ViewHolder(itemView) {
 
         fun bindItem(position: Int) {
             sighTraffic.contentList?.let {

@@ -73,7 +73,7 @@ class STActivityTest {
         val list = page.fragmentBinding.recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
-        val row = list.findViewHolderForAdapterPosition(0) as STDetailChildrenListFragment.STHomeItemHolder
+        val row = list.findViewHolderForAdapterPosition(0) as STDetailChildrenListFragment.ContentItemHolder
         row.binding.image.setImageDrawable(ColorDrawable(Color.RED))
         list.adapter!!.onBindViewHolder(row, 1)
         assertEquals("直行信号", row.binding.content.text.toString())
