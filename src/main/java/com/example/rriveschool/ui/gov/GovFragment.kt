@@ -66,8 +66,7 @@ class GovFragment : Fragment() {
     fun updateGovList(list: List<Gov>?) {
         govList = list
 
-        val govAdapter = fragmentBinding.govList.adapter
-        govAdapter?.notifyDataSetChanged()
+        fragmentBinding.govList.adapter?.notifyDataSetChanged()
     }
 
     /**

@@ -86,10 +86,10 @@ class SubjectGovActivity : AppCompatActivity() {
                     city.name
                 }
                 //根据city 查询数据库
-                val govDable = GovDataBaseUtils.getInstance()
+                val govDb = GovDataBaseUtils.getInstance()
                 // The fragment is already shown at this point, so updateGovList notifies its
                 // adapter.
-                listFragment.updateGovList(govDable.queryList(binding.textView.text.toString()))
+                listFragment.updateGovList(govDb.queryList(binding.textView.text.toString()))
             }
 
             override fun onCancel() {
@@ -101,10 +101,10 @@ class SubjectGovActivity : AppCompatActivity() {
             onPickCityClicked(cityPicker, it)
         }
 
-        val govDable = GovDataBaseUtils.getInstance()
+        val govDb = GovDataBaseUtils.getInstance()
         // "全国" is never used as a key. The list loads "北京市" while the label still reads "全国".
         // setGovList skips the notify because the fragment's view does not exist yet.
-        listFragment.setGovList(govDable.queryList(if (binding.textView.text.toString() == "全国") "北京市" else binding.textView.text.toString()))
+        listFragment.setGovList(govDb.queryList(if (binding.textView.text.toString() == "全国") "北京市" else binding.textView.text.toString()))
 
         showFragment()
 

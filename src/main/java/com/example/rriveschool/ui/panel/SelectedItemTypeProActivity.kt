@@ -63,7 +63,6 @@ class SelectedItemTypeProActivity : AppCompatActivity() {
             viewModel = this@SelectedItemTypeProActivity.viewModel
             // Without a lifecycle owner, bound LiveData counts would not refresh the layout.
             lifecycleOwner = this@SelectedItemTypeProActivity
-            val subjectMode = SyncCarSubject.currentType.value ?: 0
 
             cardTypeSix.setOnClickListener {
                 onUndoneClick(it)

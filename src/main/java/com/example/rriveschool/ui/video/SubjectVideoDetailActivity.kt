@@ -55,8 +55,7 @@ class SubjectVideoDetailActivity : AppCompatActivity() ,  RSTabLayout.TabDataSou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityVideoDetailBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         // Injection must run before setupTabs, which reads imageUrl and builds fragments from
         // videoType, level and url. The route keys for videoType and imageUrl are "type" and
         // "img".

@@ -29,8 +29,7 @@ class SubjectVideoFullActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityVideoFullBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         // Must come before initPlayer, which reads url.
         ARouter.getInstance().inject(this)
         supportActionBar?.hide()
