@@ -34,7 +34,7 @@ class BrandFragment : Fragment() {
                     viewholder.bind(position)
             }
 
-            override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): RecyclerView.ViewHolder {
+            override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val itemBinding = ItemBrandBinding.inflate(layoutInflater, viewGroup, false)
                 return BrandItemHolder(itemBinding.root, itemBinding)
             }
@@ -48,16 +48,16 @@ class BrandFragment : Fragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateBrands(t: List<Brand>?) {
-        setBrands(t)
+    fun updateBrands(newBrands: List<Brand>?) {
+        setBrands(newBrands)
         // This needs fragmentBinding, so call it only after onCreateView. Before that, use
         // setBrands, which only stores the list for initRecyclerView to pick up.
         fragmentBinding.govList.adapter?.notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setBrands(t: List<Brand>?) {
-        brands = t
+    fun setBrands(newBrands: List<Brand>?) {
+        brands = newBrands
     }
 
     inner class BrandItemHolder(itemView: View, val binding: ItemBrandBinding): RecyclerView.ViewHolder(itemView) {

@@ -28,9 +28,9 @@ class IllegalCodeFragment : Fragment() {
     private lateinit var fragmentBinding: FragmentCodeListBinding
 
     @SuppressLint("NotifyDataSetChanged")
-    fun appendCodes(t: List<IllegalCode>?) {
-        if(t != null)
-            codes.addAll(t)
+    fun appendCodes(moreCodes: List<IllegalCode>?) {
+        if(moreCodes != null)
+            codes.addAll(moreCodes)
         fragmentBinding.codeList.adapter?.notifyDataSetChanged()
     }
 
@@ -46,7 +46,7 @@ class IllegalCodeFragment : Fragment() {
                     viewholder.bind(position)
             }
 
-            override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): RecyclerView.ViewHolder {
+            override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val itemBinding = ItemCodeBinding.inflate(layoutInflater, viewGroup, false)
                 return CodeItemHolder(itemBinding.root, itemBinding)
             }
@@ -76,13 +76,13 @@ class IllegalCodeFragment : Fragment() {
      * no unfiltered rows to it.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun resetCodes(t: List<IllegalCode>?, loadMore: Boolean = true) {
+    fun resetCodes(newCodes: List<IllegalCode>?, loadMore: Boolean = true) {
         // Resetting the page keeps the next load-more at offset 50 after any new first page.
         page = 0
         fragmentBinding.refreshLayout.setEnableLoadMore(loadMore)
         codes.clear()
-        if(t != null)
-            codes.addAll(t)
+        if(newCodes != null)
+            codes.addAll(newCodes)
         fragmentBinding.codeList.adapter?.notifyDataSetChanged()
         scrollToTop()
     }
