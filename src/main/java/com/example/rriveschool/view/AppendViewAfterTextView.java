@@ -91,7 +91,7 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
         mainTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
-    public void setSpecialViewText(String text) {
+    public void setTagText(String text) {
         tagTextView.setText(text);
     }
 

@@ -37,8 +37,8 @@ class RSTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, a
     private var unselectedTextColor = ContextCompat.getColor(AppConfig.context, R.color.color_464444)
     private var selectedTextColor = ContextCompat.getColor(AppConfig.context, R.color.theme_color)
 
-    fun bindViewPager(fragmentManager: FragmentManager, viewPager: ViewPager, rs: TabDataSource) {
-        this.tabDataSource = rs
+    fun bindViewPager(fragmentManager: FragmentManager, viewPager: ViewPager, dataSource: TabDataSource) {
+        this.tabDataSource = dataSource
         this.viewPager = viewPager
         // Only the current page's fragment reaches RESUMED. The others stay at STARTED.
         pagerAdapter = object : FragmentStatePagerAdapter(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -138,11 +138,11 @@ class RSTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, a
         return currentIndex
     }
 
-    fun setSlTextColor(color: Int) {
+    fun setSelectedTextColor(color: Int) {
         selectedTextColor = color
     }
 
-    fun setUnTextColor(color: Int) {
+    fun setUnselectedTextColor(color: Int) {
         unselectedTextColor = color
     }
 }

@@ -134,7 +134,7 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
     private fun bindSubject() {
         subject?.let {
             homeFragmentBinding.appendView.text = it.title ?: "题目加载失败!"
-            homeFragmentBinding.appendView.setSpecialViewText(it.type ?: "未知")
+            homeFragmentBinding.appendView.setTagText(it.type ?: "未知")
             if (it.img.isNotEmpty())
                 Glide.with(requireActivity())
                     .load(it.img)
