@@ -104,7 +104,7 @@ public class MyApplication extends Application {
         config.setHotUpdate(true);
         config.setShowIgnoreButton(false);
         config.setAutoUpdate(false);
-        config.setIcon(2131623974);
+        config.setIcon(R.mipmap.ic_launcher);
         config.setAutoDownload(false);
         UpgradeManager.init(this, config);
     }
