@@ -91,7 +91,6 @@ class SplashActivity : AppCompatActivity() {
             loadSplashAd()
             Preferences.putBoolean("isFirstInstall", false)
         } else {
-            isTaskRoot
             viewModel?.showSplashAd("YOUR_SPLASH_PLACEMENT_ID", binding.flContainer, this)
         }
     }

@@ -115,10 +115,10 @@ class SplashVM : ViewModel() {
     /**
      * Shows splash ad or navigates directly.
      */
-    fun showSplashAd(placement: String?, fl: FrameLayout, ac: Activity) {
+    fun showSplashAd(placement: String?, adContainer: FrameLayout, hostActivity: Activity) {
         placementId = placement
-        container = fl
-        activity = ac
+        container = adContainer
+        activity = hostActivity
         // A null placement, or a status of 0, skips the ad. Here a missing key also counts as 0.
         if (placement == null || Preferences.getInt("jkst_ex_status", 0) == 0) {
             navigateToNextScreen()
@@ -145,7 +145,6 @@ class SplashVM : ViewModel() {
         // After exactly one shown ad, returning to the screen requests another. After two or more,
         // resuming leaves.
         if (showCount == 1 && container != null && activity != null) {
-            activity?.isTaskRoot
             showSplashAd("YOUR_SPLASH_PLACEMENT_ID", container!!, activity!!)
         }
         if (showCount > 1) {
@@ -185,7 +184,7 @@ class SplashVM : ViewModel() {
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
-        nextIntent.addFlags(268435456)
+        nextIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         activity?.startActivity(nextIntent)
         // Finishing after the start keeps the splash out of the back stack.
         activity?.finish()
