@@ -12,19 +12,19 @@ class PolicyFragment : AgreeConfirmDialogFragment() {
 
     fun initView() {
         // 隐私政策
-        val agreement = "《隐私政策》"
+        val privacyPolicyLink = "《隐私政策》"
         // 用户协议
-        val policy = "《用户协议》"
+        val userAgreementLink = "《用户协议》"
         var uri: String? = null
         var title: String? = null
         val message = binding?.titleText?.text.toString()
         // uri and title are shared across clicks; text matching neither link keeps the previous
         // values, or passes empty strings if none were set.
         val transformer: Transformer<String, Void> = Transformer { s: String ->
-            if (s == agreement) {
+            if (s == privacyPolicyLink) {
                 uri = "http://www.app-host.example:8080/html/agreement.html"
                 title = "隐私政策"
-            } else if (s == policy) {
+            } else if (s == userAgreementLink) {
                 uri = "http://www.app-host.example:8080/html/policy.html"
                 title = "用户协议"
             }
@@ -42,7 +42,7 @@ class PolicyFragment : AgreeConfirmDialogFragment() {
         val color = ContextCompat.getColor(requireContext(), R.color.theme)
         // The array of colors must be as long as the array of links; both links get the theme
         // color.
-        linkText.highlight(arrayOf(agreement, policy), IntArray(2) { color }, BooleanArray(2), true)
+        linkText.highlight(arrayOf(privacyPolicyLink, userAgreementLink), IntArray(2) { color }, BooleanArray(2), true)
 
         binding?.titleText?.setText(linkText)
         binding?.titleText?.movementMethod = LinkMovementMethod.getInstance()
