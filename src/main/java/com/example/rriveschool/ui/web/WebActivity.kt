@@ -29,7 +29,6 @@ import com.example.rriveschool.databinding.ActivityWebBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.json.JSONObject
 
 @Route(path = "/app/web/")
 class WebActivity: AppCompatActivity() {
@@ -178,18 +177,18 @@ class WebActivity: AppCompatActivity() {
 
         private var referer: String? = null
 
-        fun showPageTitleDialog(htmlTitle: String) {
+        fun showPageTitle(htmlTitle: String) {
             val title = htmlTitle.replace("\"", "")
             val actionBar = ActionBarBuilder(activity)
             actionBar.setTitle(title, null)
             actionBar.setLeftIcon(0) {
-                onTitleDialogClick(it)
+                onTitleBackClick(it)
             }
             actionBar.setBackgroundColor(ContextCompat.getColor(activity, android.R.color.white))
             actionBar.applyToActionBar(true)
         }
 
-        fun onTitleDialogClick(view: View) {
+        fun onTitleBackClick(view: View) {
             if (activity.canGoBack()) {
                 activity.goBack()
             } else {
@@ -201,7 +200,7 @@ class WebActivity: AppCompatActivity() {
             super.onPageFinished(view, url)
             val currentTitle = activity.title
             if (currentTitle.isNullOrEmpty()) {
-                activity.binding.wbWeb.evaluateJavascript("document.title", ::showPageTitleDialog)
+                activity.binding.wbWeb.evaluateJavascript("document.title", ::showPageTitle)
             }
             activity.supportActionBar?.show()
         }
@@ -259,7 +258,7 @@ class WebActivity: AppCompatActivity() {
                 result = data.data
             }
             if (result != null) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     uploadMessageAboveL?.onReceiveValue(arrayOf(result))
                     uploadMessageAboveL = null
                 } else {
@@ -272,7 +271,7 @@ class WebActivity: AppCompatActivity() {
                 uploadMessageAboveL = null
             }
         }
-        if (resultCode == 0) { // 用户取消了图片的选择
+        if (resultCode == RESULT_CANCELED) { // 用户取消了图片的选择
             if (uploadMessageAboveL != null) {
                 uploadMessageAboveL?.onReceiveValue(null)
                 uploadMessageAboveL = null
@@ -306,8 +305,7 @@ class WebActivity: AppCompatActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginCallBack(event: AdStub) {
-        val result = JSONObject().put("eventBusResult", 1)
-        binding.wbWeb.loadUrl("javascript:onLoginFinished(${1})")
+        binding.wbWeb.loadUrl("javascript:onLoginFinished(1)")
     }
 
 

@@ -123,7 +123,7 @@ class WebFragment(
         }
 
         binding.imageView.setOnClickListener {
-            onRefreshClick(it)
+            onBackClick(it)
         }
 
         url?.let {
@@ -140,7 +140,7 @@ class WebFragment(
 
     }
 
-    fun onRefreshClick(view: View) {
+    fun onBackClick(view: View) {
         handleBackPress()
         binding.imageView.visibility = if (canGoBack()) View.VISIBLE else View.GONE
     }
@@ -161,7 +161,7 @@ class WebFragment(
         return false
     }
 
-    class FragmentWebViewClient(val activity: WebFragment): WebViewClient() {
+    class FragmentWebViewClient(val fragment: WebFragment): WebViewClient() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
@@ -184,7 +184,7 @@ class WebFragment(
                     try {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.setData(Uri.parse(url))
-                        activity.requireActivity().startActivity(intent)
+                        fragment.requireActivity().startActivity(intent)
                     } catch (e: java.lang.Exception) {
                     }
                     true
@@ -211,7 +211,7 @@ class WebFragment(
                 result = data.data
             }
             if (result != null) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     uploadMessageAboveL?.onReceiveValue(arrayOf(result))
                     uploadMessageAboveL = null
                 } else {
@@ -224,7 +224,7 @@ class WebFragment(
                 uploadMessageAboveL = null
             }
         }
-        if (resultCode == 0) { // 用户取消了图片的选择
+        if (resultCode == Activity.RESULT_CANCELED) { // 用户取消了图片的选择
             if (uploadMessageAboveL != null) {
                 uploadMessageAboveL?.onReceiveValue(null)
                 uploadMessageAboveL = null
