@@ -55,8 +55,7 @@ class WebVideoActivity : AppCompatActivity() {
                         or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
         }
 
-        val webview = binding.webView
-        val webSettings = webview.settings
+        val webSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.loadWithOverviewMode = true
         webSettings.domStorageEnabled = true
@@ -86,11 +85,11 @@ class WebVideoActivity : AppCompatActivity() {
                 // Kept until onActivityResult answers it, with the picked Uri or with null on
                 // cancel.
                 this@WebVideoActivity.filePathCallback = filePathCallback
-                val i = Intent(Intent.ACTION_GET_CONTENT)
-                i.addCategory(Intent.CATEGORY_OPENABLE)
+                val intent = Intent(Intent.ACTION_GET_CONTENT)
+                intent.addCategory(Intent.CATEGORY_OPENABLE)
                 // Only images are offered, whatever fileChooserParams asks for.
-                i.setType("image/*")
-                startActivityForResult(Intent.createChooser(i, "File Chooser"), fileChooserRequestCode)
+                intent.setType("image/*")
+                startActivityForResult(Intent.createChooser(intent, "File Chooser"), fileChooserRequestCode)
                 // True tells the WebView that this activity handles the chooser and will answer
                 // the callback.
                 return true
@@ -113,17 +112,17 @@ class WebVideoActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == fileChooserRequestCode) {
-            var results: Uri? = null
+            var result: Uri? = null
             // A result counts only when it is RESULT_OK and has an intent with data.
             if (intent != null && resultCode == RESULT_OK) {
-                results = intent.data
+                result = intent.data
             }
-            if (results != null) {
+            if (result != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    filePathCallback?.onReceiveValue(arrayOf(results))
+                    filePathCallback?.onReceiveValue(arrayOf(result))
                     filePathCallback = null
                 } else {
-                    uploadMessage?.onReceiveValue(results)
+                    uploadMessage?.onReceiveValue(result)
                     uploadMessage = null
                 }
             } else {
