@@ -64,8 +64,8 @@ class AboutActivity : AppCompatActivity() {
         MyPageTracker.trackClick(this, "评分_差评")
         // Both rating actions open the address stored under "jkst_share_url" with ACTION_VIEW;
         // only the tracking label differs. With none stored (or no app to open it) nothing opens.
-        val str = Preferences.getString("jkst_share_url", "")
-        val intent = Intent("android.intent.action.VIEW", Uri.parse(str))
+        val shareUrl = Preferences.getString("jkst_share_url", "")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(shareUrl))
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
@@ -74,8 +74,8 @@ class AboutActivity : AppCompatActivity() {
 
     private fun onRateGoodClick(v: View) {
         MyPageTracker.trackClick(this, "评分_好评")
-        val str = Preferences.getString("jkst_share_url", "")
-        val intent = Intent("android.intent.action.VIEW", Uri.parse(str))
+        val shareUrl = Preferences.getString("jkst_share_url", "")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(shareUrl))
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {

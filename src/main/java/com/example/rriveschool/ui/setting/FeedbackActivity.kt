@@ -121,9 +121,9 @@ class FeedbackActivity : AppCompatActivity() {
 
         // The label defaults to optionA's text, which matches feedbackType's initial value of 0; a
         // kept view model keeps the option chosen before a rotation.
-        val contentText2 = feedbackViewModel.contentText
-        if (contentText2.value.isNullOrEmpty())
-            contentText2.value = binding.optionA.text.toString()
+        val contentText = feedbackViewModel.contentText
+        if (contentText.value.isNullOrEmpty())
+            contentText.value = binding.optionA.text.toString()
     }
 
     private fun submitFeedback() {
