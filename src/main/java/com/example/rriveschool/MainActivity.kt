@@ -138,10 +138,10 @@ class MainActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // 清空保存的Fragment状态
-        val fragments = "android:support:fragments"
+        val savedFragmentsKey = "android:support:fragments"
         // Writes null under the saved-fragments key, so recreation uses the new fragments from
         // initTabs, not restored copies.
-        outState.putParcelable(fragments, null)
+        outState.putParcelable(savedFragmentsKey, null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -303,25 +303,25 @@ class MainActivity : AppCompatActivity() {
         }
 
         // Every index above 2 maps to "wode_show". The same string is sent as event id and label.
-        var tab = "shouye_show"
+        var eventId = "shouye_show"
         when (index) {
             0 -> {
-                tab = "shouye_show"
+                eventId = "shouye_show"
             }
             1 -> {
-                tab = "baidu"
+                eventId = "baidu"
             }
             2 -> {
-                tab = "ks_show"
+                eventId = "ks_show"
             }
             else -> {
-                tab = "wode_show"
+                eventId = "wode_show"
             }
         }
         AnalyticsManager.trackEventWithData(
             AppConfig.getContext(),
-            tab,
-            tab,
+            eventId,
+            eventId,
             JSONObject()
         )
 
