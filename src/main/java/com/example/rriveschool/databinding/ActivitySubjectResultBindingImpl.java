@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.BR;
-import com.example.rriveschool.generated.callback.CallbackClickListener;
+import com.example.rriveschool.generated.callback.OnClickListener;
 
 /**
  * Binds eight LiveData fields of SubjectResultViewModel to the result views and routes
  * actionButton clicks to the activity's openWrongQuestions.
  */
-public class ActivitySubjectResultBindingImpl extends ActivitySubjectResultBinding implements CallbackClickListener.Listener {
+public class ActivitySubjectResultBindingImpl extends ActivitySubjectResultBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -78,7 +78,7 @@ public class ActivitySubjectResultBindingImpl extends ActivitySubjectResultBindi
         setRootTag(view);
         // Created once with source id 1. It is attached to actionButton only when bit 10 (full
         // rebind) is set.
-        clickCallback = new CallbackClickListener(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
     static {
@@ -469,7 +469,7 @@ public class ActivitySubjectResultBindingImpl extends ActivitySubjectResultBindi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.example.rriveschool.ui.subject.SubjectResultActivity activity = this.mActivity;
         boolean activityJavaLangObjectNull = false;
 
