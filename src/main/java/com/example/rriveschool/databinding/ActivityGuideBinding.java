@@ -53,19 +53,19 @@ public final class ActivityGuideBinding implements ViewBinding {
     // container, content, title, is the one named in the exception.
     missingId: {
       id = 2131362355;
-      FrameLayout clContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout clContainer = rootView.findViewById(id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = 2131363923;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

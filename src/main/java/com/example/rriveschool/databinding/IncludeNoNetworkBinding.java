@@ -38,7 +38,7 @@ public final class IncludeNoNetworkBinding implements ViewBinding {
    */
   @NonNull
   public static IncludeNoNetworkBinding bind(@NonNull View rootView) {
-    TextView messageText = (TextView) rootView.findViewById(2131363923);
+    TextView messageText = rootView.findViewById(2131363923);
     if (messageText == null) {
       String missingId = rootView.getResources().getResourceName(2131363923);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
