@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
@@ -52,7 +53,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, 2131558429, null, false, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.example.rriveschool.R;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
 
@@ -18,12 +19,12 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362419, 1);
-        sViewsWithIds.put(2131363177, 2);
-        sViewsWithIds.put(2131363900, 3);
-        sViewsWithIds.put(2131363840, 4);
-        sViewsWithIds.put(2131362984, 5);
-        sViewsWithIds.put(2131362974, 6);
+        sViewsWithIds.put(R.id.actionBar, 1);
+        sViewsWithIds.put(R.id.statusBar, 2);
+        sViewsWithIds.put(R.id.tv_version, 3);
+        sViewsWithIds.put(R.id.tv_privacy, 4);
+        sViewsWithIds.put(R.id.ll_version, 5);
+        sViewsWithIds.put(R.id.ll_about, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;

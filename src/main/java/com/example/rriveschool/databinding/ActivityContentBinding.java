@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 public final class ActivityContentBinding implements ViewBinding {
   @NonNull
@@ -40,7 +41,7 @@ public final class ActivityContentBinding implements ViewBinding {
   @NonNull
   public static ActivityContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558434, parent, false);
+    View root = inflater.inflate(R.layout.activity_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,21 +52,21 @@ public final class ActivityContentBinding implements ViewBinding {
   public static ActivityContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362355;
+      id = R.id.contentFrameLayout;
       FrameLayout flContent = rootView.findViewById(id);
       if (flContent == null) {
         break missingId;
       }
 
       View actionbar;
-      id = 2131362419;
+      id = R.id.actionBar;
       actionbar = rootView.findViewById(id);
       if (actionbar == null) {
         break missingId;
       }
       IncludeActionbarLayoutBinding binding_actionbar = IncludeActionbarLayoutBinding.bind(actionbar);
 
-      id = 2131363177;
+      id = R.id.statusBar;
       StatusBarHolderView sbView = rootView.findViewById(id);
       if (sbView == null) {
         break missingId;

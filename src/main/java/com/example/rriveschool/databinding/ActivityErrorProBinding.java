@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.rriveschool.ui.subject.SubjectProViewModel;
 import com.example.rriveschool.view.CircularProgressView;
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 public abstract class ActivityErrorProBinding extends ViewDataBinding {
   @NonNull
@@ -75,7 +76,7 @@ public abstract class ActivityErrorProBinding extends ViewDataBinding {
   @NonNull
   public static ActivityErrorProBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityErrorProBinding>inflateInternal(inflater, 2131558435, null, false, component);
+    return ViewDataBinding.<ActivityErrorProBinding>inflateInternal(inflater, R.layout.activity_error_pro, null, false, component);
   }
 
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.example.rriveschool.R;
 
 public class ActivityErrorProBindingImpl extends ActivityErrorProBinding  {
 
@@ -17,14 +18,14 @@ public class ActivityErrorProBindingImpl extends ActivityErrorProBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362419, 3);
-        sViewsWithIds.put(2131363177, 4);
-        sViewsWithIds.put(2131362208, 5);
-        sViewsWithIds.put(2131362201, 6);
-        sViewsWithIds.put(2131362227, 7);
-        sViewsWithIds.put(2131362226, 8);
-        sViewsWithIds.put(2131362213, 9);
-        sViewsWithIds.put(2131362349, 10);
+        sViewsWithIds.put(R.id.actionBar, 3);
+        sViewsWithIds.put(R.id.statusBar, 4);
+        sViewsWithIds.put(R.id.cv_title_card, 5);
+        sViewsWithIds.put(R.id.cpv_progress, 6);
+        sViewsWithIds.put(R.id.cv_message, 7);
+        sViewsWithIds.put(R.id.cv_info, 8);
+        sViewsWithIds.put(R.id.cv_action, 9);
+        sViewsWithIds.put(R.id.fl_ad, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

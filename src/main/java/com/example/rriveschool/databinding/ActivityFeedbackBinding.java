@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.ui.setting.FeedbackViewModel;
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * Abstract binding for the feedback screen. The Impl subclass holds the rebinding logic that
@@ -80,6 +81,6 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller adds the root view itself.
-    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, 2131558436, null, false, component);
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
   }
 }

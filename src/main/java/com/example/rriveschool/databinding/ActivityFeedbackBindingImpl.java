@@ -31,14 +31,14 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     static {
         // Views found by id fill indices 5 to 12 of the bindings array. Index 0 is the root and 1
         // to 4 are the tagged option and submit views.
-        sViewsWithIds.put(2131362419, 5);
-        sViewsWithIds.put(2131363177, 6);
-        sViewsWithIds.put(2131363927, 7);
-        sViewsWithIds.put(2131363009, 8);
-        sViewsWithIds.put(2131363928, 9);
-        sViewsWithIds.put(2131362284, 10);
-        sViewsWithIds.put(2131363929, 11);
-        sViewsWithIds.put(2131362287, 12);
+        sViewsWithIds.put(R.id.actionBar, 5);
+        sViewsWithIds.put(R.id.statusBar, 6);
+        sViewsWithIds.put(R.id.textView, 7);
+        sViewsWithIds.put(R.id.ll_question_type, 8);
+        sViewsWithIds.put(R.id.textView2, 9);
+        sViewsWithIds.put(R.id.et_content, 10);
+        sViewsWithIds.put(R.id.textView3, 11);
+        sViewsWithIds.put(R.id.et_phone, 12);
     }
     // views
     @NonNull
@@ -224,12 +224,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                     }
                 }
 
-                    optionBTextColor = getColorFromResource(this.optionB, optionBSelected ? R.color.white : 2131100132);
-                    optionBBackground = AppCompatResources.getDrawable(this.optionB.getContext(), optionBSelected ? 2131231584 : 2131231585);
-                    optionATextColor = getColorFromResource(this.optionA, optionASelected ? R.color.white : 2131100132);
-                    optionABackground = AppCompatResources.getDrawable(this.optionA.getContext(), optionASelected ? 2131231584 : 2131231585);
-                    optionCTextColor = getColorFromResource(this.optionC, optionCSelected ? R.color.white : 2131100132);
-                    optionCBackground = AppCompatResources.getDrawable(this.optionC.getContext(), optionCSelected ? 2131231584 : 2131231585);
+                    optionBTextColor = getColorFromResource(this.optionB, optionBSelected ? R.color.white : R.color.option_text_normal);
+                    optionBBackground = AppCompatResources.getDrawable(this.optionB.getContext(), optionBSelected ? R.drawable.shape_feedback_selected : R.drawable.shape_feedback_normal);
+                    optionATextColor = getColorFromResource(this.optionA, optionASelected ? R.color.white : R.color.option_text_normal);
+                    optionABackground = AppCompatResources.getDrawable(this.optionA.getContext(), optionASelected ? R.drawable.shape_feedback_selected : R.drawable.shape_feedback_normal);
+                    optionCTextColor = getColorFromResource(this.optionC, optionCSelected ? R.color.white : R.color.option_text_normal);
+                    optionCBackground = AppCompatResources.getDrawable(this.optionC.getContext(), optionCSelected ? R.drawable.shape_feedback_selected : R.drawable.shape_feedback_normal);
             }
             else {
                     optionABackground = null;
@@ -260,7 +260,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                             dirtyFlags |= 0x400L;
                     }
                 }
-                    submitBackgroundColor = getColorFromResource(this.submitButton, submitEnabled ? 2131099848 : 2131099831);
+                    submitBackgroundColor = getColorFromResource(this.submitButton, submitEnabled ? R.color.submit_enabled : R.color.submit_disabled);
             }
             else {
                     submitEnabled = false;

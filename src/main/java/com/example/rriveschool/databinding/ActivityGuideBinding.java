@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.example.rriveschool.R;
 
 /**
  * View binding for the guide layout.
@@ -39,7 +40,7 @@ public final class ActivityGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root, not the parent. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558437, parent, false);
+    View root = inflater.inflate(R.layout.activity_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,19 +53,19 @@ public final class ActivityGuideBinding implements ViewBinding {
     // id always holds the last id looked up. The first missing view, checked in the order
     // container, content, title, is the one named in the exception.
     missingId: {
-      id = 2131362355;
+      id = R.id.contentFrameLayout;
       FrameLayout clContainer = rootView.findViewById(id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = 2131363859;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131363923;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.ui.setting.FeedbackViewModel;
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * Abstract binding for the join layout. It uses the same FeedbackViewModel and field set as the
@@ -80,6 +81,6 @@ public abstract class ActivityJoinBinding extends ViewDataBinding {
   public static ActivityJoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller adds the root view itself.
-    return ViewDataBinding.<ActivityJoinBinding>inflateInternal(inflater, 2131558438, null, false, component);
+    return ViewDataBinding.<ActivityJoinBinding>inflateInternal(inflater, R.layout.activity_join, null, false, component);
   }
 }

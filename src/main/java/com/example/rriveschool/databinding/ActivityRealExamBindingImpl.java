@@ -23,6 +23,7 @@ import com.example.rriveschool.generated.callback.OnClickListener;
 import com.example.rriveschool.ui.subject.RealExamActivity;
 import com.example.rriveschool.ui.subject.RealExamViewModel;
 import com.example.rriveschool.view.PercentTextView;
+import com.example.rriveschool.R;
 
 /**
  * Binds the real-exam layout: four texts, four option rows with selected backgrounds and
@@ -301,8 +302,8 @@ public class ActivityRealExamBindingImpl extends ActivityRealExamBinding impleme
                 // All four options share one pair of drawables: the first when selected, the
                 // second when not.
                 optionBBackground = booleanCastViewModelOptionBSelectedGetValue
-                        ? AppCompatResources.getDrawable(selectTwo.getContext(), 2131231568)
-                        : AppCompatResources.getDrawable(selectTwo.getContext(), 2131231569);
+                        ? AppCompatResources.getDrawable(selectTwo.getContext(), R.drawable.shape_option_selected)
+                        : AppCompatResources.getDrawable(selectTwo.getContext(), R.drawable.shape_option_normal);
             } else {
                 optionBBackground = null;
             }
@@ -340,8 +341,8 @@ public class ActivityRealExamBindingImpl extends ActivityRealExamBinding impleme
                 }
                 Context context = selectTypeFour.getContext();
                 optionDBackground = booleanCastViewModelOptionDSelectedGetValue
-                        ? AppCompatResources.getDrawable(context, 2131231568)
-                        : AppCompatResources.getDrawable(context, 2131231569);
+                        ? AppCompatResources.getDrawable(context, R.drawable.shape_option_selected)
+                        : AppCompatResources.getDrawable(context, R.drawable.shape_option_normal);
             } else {
                 optionDBackground = null;
             }
@@ -395,9 +396,9 @@ public class ActivityRealExamBindingImpl extends ActivityRealExamBinding impleme
                     dirtyFlags |= viewModelOptionASelectedGetValue1 ? 0x1000000L : 0x800000L;
                 }
                 if (viewModelOptionASelectedGetValue1) {
-                    optionABackground = AppCompatResources.getDrawable(selectOne.getContext(), 2131231568);
+                    optionABackground = AppCompatResources.getDrawable(selectOne.getContext(), R.drawable.shape_option_selected);
                 } else {
-                    optionABackground = AppCompatResources.getDrawable(selectOne.getContext(), 2131231569);
+                    optionABackground = AppCompatResources.getDrawable(selectOne.getContext(), R.drawable.shape_option_normal);
                 }
             } else {
                 optionABackground = null;
@@ -418,7 +419,7 @@ public class ActivityRealExamBindingImpl extends ActivityRealExamBinding impleme
                     dirtyFlags |= viewModelOptionCSelectedGetValue1 ? 0x100000L : 0x80000L;
                 }
                 optionCBackground = AppCompatResources.getDrawable(selectThree.getContext(),
-                        viewModelOptionCSelectedGetValue1 ? 2131231568 : 2131231569);
+                        viewModelOptionCSelectedGetValue1 ? R.drawable.shape_option_selected : R.drawable.shape_option_normal);
             } else {
                 optionCBackground = null;
             }

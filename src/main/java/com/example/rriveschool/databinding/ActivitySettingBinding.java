@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.rriveschool.ui.setting.SettingsViewModel;
 import com.example.rriveschool.view.StatusBarHolderView;
 import com.pelririo.ioscheck.IOSSwitchButton;
+import com.example.rriveschool.R;
 
 /**
  * Base binding for the settings screen. It exposes the action bar include, four layouts and two
@@ -73,7 +74,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingExtras) {
         // Inflates with no parent view and without attaching to one.
-        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, 2131558444, null, false, bindingExtras);
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, null, false, bindingExtras);
     }
 
 }

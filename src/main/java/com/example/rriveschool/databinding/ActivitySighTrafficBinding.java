@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * Binding whose only exposed view is the action bar include. It declares no variables.
@@ -34,7 +35,7 @@ public abstract class ActivitySighTrafficBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySighTrafficBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingExtras) {
         // Inflates with no parent view and without attaching to one.
-        return (ActivitySighTrafficBinding) ViewDataBinding.inflateInternal(inflater, 2131558445, null, false, bindingExtras);
+        return (ActivitySighTrafficBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sigh_traffic, null, false, bindingExtras);
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * Binding exposing the action bar include and a ViewPager. It declares no variables.
@@ -37,7 +38,7 @@ public abstract class ActivitySighTrafficDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySighTrafficDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingExtras) {
         // Inflates with no parent view and without attaching to one.
-        return (ActivitySighTrafficDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558446, null, false, bindingExtras);
+        return (ActivitySighTrafficDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sigh_traffic_detail, null, false, bindingExtras);
     }
 
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.rriveschool.ui.subject.SubjectProViewModel;
 import com.example.rriveschool.view.CircularProgressView;
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * Holds the views this layout exposes and the bound SubjectProViewModel.
@@ -81,6 +82,6 @@ public abstract class ActivitySpecialProBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching (null, false), so the caller must attach the
     // root view itself, for example through setContentView.
-    return ViewDataBinding.<ActivitySpecialProBinding>inflateInternal(inflater, 2131558448, null, false, component);
+    return ViewDataBinding.<ActivitySpecialProBinding>inflateInternal(inflater, R.layout.activity_special_pro, null, false, component);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.example.rriveschool.R;
 
 /**
  * Dirty bits: 0x1 primaryText changed, 0x2 secondaryText changed, 0x4 view model replaced, 0x8
@@ -27,14 +28,14 @@ public class ActivitySpecialProBindingImpl extends ActivitySpecialProBinding {
         // Maps view ids to slots in the bindings array. Slots 0 to 2 come from layout tags and
         // slots 3 to 10 from these ids, which gives the size 11 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362419, 3);
-        sViewsWithIds.put(2131363177, 4);
-        sViewsWithIds.put(2131362208, 5);
-        sViewsWithIds.put(2131362201, 6);
-        sViewsWithIds.put(2131362227, 7);
-        sViewsWithIds.put(2131362226, 8);
-        sViewsWithIds.put(2131362213, 9);
-        sViewsWithIds.put(2131362349, 10);
+        sViewsWithIds.put(R.id.actionBar, 3);
+        sViewsWithIds.put(R.id.statusBar, 4);
+        sViewsWithIds.put(R.id.cv_title_card, 5);
+        sViewsWithIds.put(R.id.cpv_progress, 6);
+        sViewsWithIds.put(R.id.cv_message, 7);
+        sViewsWithIds.put(R.id.cv_info, 8);
+        sViewsWithIds.put(R.id.cv_action, 9);
+        sViewsWithIds.put(R.id.fl_ad, 10);
     }
 
     public ActivitySpecialProBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.example.rriveschool.R;
 
 /**
  * This layout has no variables and no observed fields, so binding never touches a view. Bit 0x1
@@ -24,8 +25,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 come from view ids and slot 0 is the tagged root, hence the array size 3.
-        sViewsWithIds.put(2131362355, 1);
-        sViewsWithIds.put(2131362127, 2);
+        sViewsWithIds.put(R.id.contentFrameLayout, 1);
+        sViewsWithIds.put(R.id.iv_logo, 2);
     }
 
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

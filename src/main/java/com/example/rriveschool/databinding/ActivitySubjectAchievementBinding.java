@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.rriveschool.ui.ach.SubjectAchievementActivity;
 import com.example.rriveschool.ui.ach.SubjectAchievementViewModel;
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * The SubjectAchievementViewModel supplies the texts and the filter state.
@@ -81,6 +82,6 @@ public abstract class ActivitySubjectAchievementBinding extends ViewDataBinding 
   public static ActivitySubjectAchievementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must attach the root view.
-    return ViewDataBinding.<ActivitySubjectAchievementBinding>inflateInternal(inflater, 2131558450, null, false, component);
+    return ViewDataBinding.<ActivitySubjectAchievementBinding>inflateInternal(inflater, R.layout.activity_subject_achievement, null, false, component);
   }
 }

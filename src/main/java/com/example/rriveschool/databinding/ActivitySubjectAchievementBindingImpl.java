@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.generated.callback.OnClickListener;
+import com.example.rriveschool.R;
 
 /**
  * Dirty bits: 0x1 titleData, 0x2 averageScore, 0x4 filterSelected, 0x8 allCount, 0x10
@@ -46,15 +47,15 @@ public class ActivitySubjectAchievementBindingImpl extends ActivitySubjectAchiev
         sViewsWithIds = new SparseIntArray();
         // View ids fill slots 10 to 18 and layout tags fill slots 0 to 9, so mapBindings gets size
         // 19.
-        sViewsWithIds.put(2131362419, 10);
-        sViewsWithIds.put(2131363177, 11);
-        sViewsWithIds.put(2131362208, 12);
-        sViewsWithIds.put(2131363923, 13);
-        sViewsWithIds.put(2131362997, 14);
-        sViewsWithIds.put(2131363925, 15);
-        sViewsWithIds.put(2131361817, 16);
-        sViewsWithIds.put(2131362218, 17);
-        sViewsWithIds.put(2131362363, 18);
+        sViewsWithIds.put(R.id.actionBar, 10);
+        sViewsWithIds.put(R.id.statusBar, 11);
+        sViewsWithIds.put(R.id.cv_title_card, 12);
+        sViewsWithIds.put(R.id.tv_title, 13);
+        sViewsWithIds.put(R.id.ll_list_banner, 14);
+        sViewsWithIds.put(R.id.tv_summary, 15);
+        sViewsWithIds.put(R.id.checkBox, 16);
+        sViewsWithIds.put(R.id.cv_city, 17);
+        sViewsWithIds.put(R.id.fragment_container, 18);
     }
 
     public ActivitySubjectAchievementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -316,12 +317,12 @@ public class ActivitySubjectAchievementBindingImpl extends ActivitySubjectAchiev
 
                     // icons switch with the filter state
                     mboundView9Drawable = viewModelFilterSelectedSafeUnbox
-                            ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), 2131231180)
-                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), 2131231179);
+                            ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.ic_filter_selected)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.ic_filter_normal);
                     // Each image gets one of two drawable resources, chosen by the unboxed filter
                     // state. Both go through AppCompatResources, which also inflates vector
                     // drawables on older API levels.
-                    mboundView8Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), viewModelFilterSelectedSafeUnbox ? 2131231181 : 2131231182);
+                    mboundView8Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), viewModelFilterSelectedSafeUnbox ? R.drawable.ic_check_selected : R.drawable.ic_check_normal);
             }
             if ((dirtyFlags & 0xa8L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * Exposes only actionBar and titleView. This layout binds no variables, so it has no setter and no
@@ -47,6 +48,6 @@ public abstract class ActivitySubjectBrandBinding extends ViewDataBinding {
   public static ActivitySubjectBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must attach the root view.
-    return ViewDataBinding.<ActivitySubjectBrandBinding>inflateInternal(inflater, 2131558451, null, false, component);
+    return ViewDataBinding.<ActivitySubjectBrandBinding>inflateInternal(inflater, R.layout.activity_subject_brand, null, false, component);
   }
 }

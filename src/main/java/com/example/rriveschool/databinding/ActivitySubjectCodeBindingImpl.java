@@ -25,11 +25,11 @@ public class ActivitySubjectCodeBindingImpl extends ActivitySubjectCodeBinding  
         // view's slot is keyed by R.id.search_bar. If the layout's view does not carry that id,
         // slot 5 stays null and searchView ends up null.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362419, 2);
-        sViewsWithIds.put(2131363177, 3);
-        sViewsWithIds.put(2131362218, 4);
+        sViewsWithIds.put(R.id.actionBar, 2);
+        sViewsWithIds.put(R.id.statusBar, 3);
+        sViewsWithIds.put(R.id.cv_city, 4);
         sViewsWithIds.put(R.id.search_bar, 5);
-        sViewsWithIds.put(2131362363, 6);
+        sViewsWithIds.put(R.id.fragment_container, 6);
     }
     // views
     @NonNull

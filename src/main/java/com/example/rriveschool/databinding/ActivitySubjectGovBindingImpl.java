@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.example.rriveschool.R;
 
 /**
  * Binding for activity_subject_gov. It has no bound expressions, so a binding pass only clears the
@@ -22,11 +23,11 @@ public class ActivitySubjectGovBindingImpl extends ActivitySubjectGovBinding  {
         // the size 7 passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362419, 2);
-        sViewsWithIds.put(2131363177, 3);
-        sViewsWithIds.put(2131363853, 4);
-        sViewsWithIds.put(2131362218, 5);
-        sViewsWithIds.put(2131362363, 6);
+        sViewsWithIds.put(R.id.actionBar, 2);
+        sViewsWithIds.put(R.id.statusBar, 3);
+        sViewsWithIds.put(R.id.tv_city, 4);
+        sViewsWithIds.put(R.id.cv_city, 5);
+        sViewsWithIds.put(R.id.fragment_container, 6);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.BR;
+import com.example.rriveschool.R;
 
 /**
  * Shows viewModel.startButtonText in mboundView2 and viewModel.progressPercent in textView. Both
@@ -24,12 +25,12 @@ public class ActivitySubjectLiteProBindingImpl extends ActivitySubjectLiteProBin
         // here, so every slot must stay below the size 9.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362419, 3);
-        sViewsWithIds.put(2131363177, 4);
-        sViewsWithIds.put(2131362208, 5);
-        sViewsWithIds.put(2131362201, 6);
-        sViewsWithIds.put(2131362227, 7);
-        sViewsWithIds.put(2131362349, 8);
+        sViewsWithIds.put(R.id.actionBar, 3);
+        sViewsWithIds.put(R.id.statusBar, 4);
+        sViewsWithIds.put(R.id.cv_title_card, 5);
+        sViewsWithIds.put(R.id.cpv_progress, 6);
+        sViewsWithIds.put(R.id.cv_message, 7);
+        sViewsWithIds.put(R.id.fl_ad, 8);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.example.rriveschool.generated.callback.OnClickListener;
 import com.example.rriveschool.ui.subject.SubjectOrdinaryActivity;
 import com.example.rriveschool.ui.subject.SubjectOrdinaryHomeViewModel;
+import com.example.rriveschool.R;
 
 /**
  * Binds the ordinary-subject screen to SubjectOrdinaryHomeViewModel and SubjectOrdinaryActivity.
@@ -32,14 +33,14 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
         // Keys are view ids and values are slots in the bindings array. Slots 16 to 23 are views
         // found by id rather than by binding tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363177, 16);
+        sViewsWithIds.put(R.id.statusBar, 16);
         sViewsWithIds.put(com.example.rriveschool.R.id.ll_title, 17);
-        sViewsWithIds.put(2131362360, 18);
-        sViewsWithIds.put(2131363966, 19);
-        sViewsWithIds.put(2131362361, 20);
-        sViewsWithIds.put(2131362171, 21);
-        sViewsWithIds.put(2131362411, 22);
-        sViewsWithIds.put(2131362355, 23);
+        sViewsWithIds.put(R.id.fl_ordinary_top, 18);
+        sViewsWithIds.put(R.id.viewPager, 19);
+        sViewsWithIds.put(R.id.fl_ordinary_bottom, 20);
+        sViewsWithIds.put(R.id.cl_ordinary_content, 21);
+        sViewsWithIds.put(R.id.iv_ordinary_card, 22);
+        sViewsWithIds.put(R.id.contentFrameLayout, 23);
     }
     // views
     @NonNull
@@ -349,7 +350,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
                 // false icon.
                 boolean iconCheckedValue = ViewDataBinding.safeUnbox(iconChecked != null ? iconChecked.getValue() : null);
                 dirtyFlags |= iconCheckedValue ? 0x20000L : 0x10000L;
-                switchIcon = AppCompatResources.getDrawable(imageViewSecond.getContext(), iconCheckedValue ? 2131231146 : 2131231145);
+                switchIcon = AppCompatResources.getDrawable(imageViewSecond.getContext(), iconCheckedValue ? R.drawable.ic_switch_on : R.drawable.ic_switch_off);
             } else {
                 switchIcon = null;
             }
@@ -381,14 +382,14 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
                 dirtyFlags |= firstSelected ? (0x8000L | 0x80000000L) : (0x4000L | 0x40000000L);
                 dirtyFlags |= secondSelected ? (0x2000L | 0x2000000L) : (0x1000L | 0x1000000L);
 
-                firstOptionBackground = AppCompatResources.getDrawable(textViewSeventh.getContext(), firstSelected ? 2131231586 : 2131231587);
+                firstOptionBackground = AppCompatResources.getDrawable(textViewSeventh.getContext(), firstSelected ? R.drawable.shape_footer_left_selected : R.drawable.shape_footer_left_normal);
                 firstOptionTextColor = firstSelected
                         ? ViewDataBinding.getColorFromResource(textViewSeventh, com.example.rriveschool.R.color.white)
-                        : ViewDataBinding.getColorFromResource(textViewSeventh, 2131099747);
+                        : ViewDataBinding.getColorFromResource(textViewSeventh, R.color.text_333);
                 secondOptionTextColor = secondSelected
                         ? ViewDataBinding.getColorFromResource(textViewEighth, com.example.rriveschool.R.color.white)
-                        : ViewDataBinding.getColorFromResource(textViewEighth, 2131099747);
-                secondOptionBackground = AppCompatResources.getDrawable(textViewEighth.getContext(), secondSelected ? 2131231621 : 2131231622);
+                        : ViewDataBinding.getColorFromResource(textViewEighth, R.color.text_333);
+                secondOptionBackground = AppCompatResources.getDrawable(textViewEighth.getContext(), secondSelected ? R.drawable.shape_footer_right_selected : R.drawable.shape_footer_right_normal);
             } else {
                 firstOptionBackground = null;
                 secondOptionBackground = null;
@@ -406,8 +407,8 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
                 nextEnabled = ViewDataBinding.safeUnbox(nextEnabledData != null ? nextEnabledData.getValue() : null);
                 dirtyFlags |= nextEnabled ? (0x800000000L | 0x20000000000L) : (0x400000000L | 0x10000000000L);
 
-                nextTextColor = ViewDataBinding.getColorFromResource(textViewThird, nextEnabled ? 2131099747 : 2131100129);
-                nextButtonBackground = AppCompatResources.getDrawable(textViewFifth.getContext(), nextEnabled ? 2131231604 : 2131231605);
+                nextTextColor = ViewDataBinding.getColorFromResource(textViewThird, nextEnabled ? R.color.text_333 : R.color.text_disabled);
+                nextButtonBackground = AppCompatResources.getDrawable(textViewFifth.getContext(), nextEnabled ? R.drawable.shape_next_enabled : R.drawable.shape_next_disabled);
             } else {
                 nextButtonBackground = null;
                 nextEnabled = false;
@@ -492,7 +493,7 @@ public class ActivitySubjectOrdinaryBindingImpl extends ActivitySubjectOrdinaryB
                 previousEnabled = ViewDataBinding.safeUnbox(previousEnabledData != null ? previousEnabledData.getValue() : null);
                 dirtyFlags |= previousEnabled ? 0x8000000000L : 0x4000000000L;
 
-                previousTextColor = ViewDataBinding.getColorFromResource(textViewFourth, previousEnabled ? 2131099747 : 2131100129);
+                previousTextColor = ViewDataBinding.getColorFromResource(textViewFourth, previousEnabled ? R.color.text_333 : R.color.text_disabled);
             } else {
                 previousEnabled = false;
                 previousTextColor = 0;

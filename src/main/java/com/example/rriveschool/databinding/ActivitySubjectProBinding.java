@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.rriveschool.ui.subject.SubjectProViewModel;
 import com.example.rriveschool.view.CircularProgressView;
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * Holds the views of the pro-subject layout. A subclass binds them and implements setViewModel.
@@ -80,6 +81,6 @@ public abstract class ActivitySubjectProBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToParent false, the root comes back detached for the caller to add.
     // Layout params in the root's XML are not applied.
-    return ViewDataBinding.inflateInternal(inflater, 2131558456, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_subject_pro, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.BR;
+import com.example.rriveschool.R;
 
 /**
  * Binds five string LiveData fields of SubjectProViewModel to five TextViews. Each field owns one
@@ -76,14 +77,14 @@ public class ActivitySubjectProBindingImpl extends ActivitySubjectProBinding {
     static {
         // Filled once when the class loads. The keys have to match the ids in the inflated layout
         // for mapBindings to fill these slots.
-        sViewIdMap.put(2131362419, 6);
-        sViewIdMap.put(2131363177, 7);
-        sViewIdMap.put(2131362208, 8);
-        sViewIdMap.put(2131362201, 9);
-        sViewIdMap.put(2131362997, 10);
-        sViewIdMap.put(2131362227, 11);
-        sViewIdMap.put(2131362226, 12);
-        sViewIdMap.put(2131362349, 13);
+        sViewIdMap.put(R.id.actionBar, 6);
+        sViewIdMap.put(R.id.statusBar, 7);
+        sViewIdMap.put(R.id.cv_title_card, 8);
+        sViewIdMap.put(R.id.cpv_progress, 9);
+        sViewIdMap.put(R.id.ll_list_banner, 10);
+        sViewIdMap.put(R.id.cv_message, 11);
+        sViewIdMap.put(R.id.cv_info, 12);
+        sViewIdMap.put(R.id.fl_ad, 13);
     }
 
     @Override

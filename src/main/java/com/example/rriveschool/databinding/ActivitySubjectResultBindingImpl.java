@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.BR;
 import com.example.rriveschool.generated.callback.OnClickListener;
+import com.example.rriveschool.R;
 
 /**
  * Binds eight LiveData fields of SubjectResultViewModel to the result views and routes
@@ -82,14 +83,14 @@ public class ActivitySubjectResultBindingImpl extends ActivitySubjectResultBindi
         invalidateAll();
     }
     static {
-        sViewIdMap.put(2131362419, 8);
-        sViewIdMap.put(2131363177, 9);
-        sViewIdMap.put(2131362170, 10);
-        sViewIdMap.put(2131362201, 11);
-        sViewIdMap.put(2131362997, 12);
-        sViewIdMap.put(2131362214, 13);
-        sViewIdMap.put(2131363127, 14);
-        sViewIdMap.put(2131362349, 15);
+        sViewIdMap.put(R.id.actionBar, 8);
+        sViewIdMap.put(R.id.statusBar, 9);
+        sViewIdMap.put(R.id.cl_result_root, 10);
+        sViewIdMap.put(R.id.cpv_progress, 11);
+        sViewIdMap.put(R.id.ll_list_banner, 12);
+        sViewIdMap.put(R.id.cv_result, 13);
+        sViewIdMap.put(R.id.progressBar, 14);
+        sViewIdMap.put(R.id.fl_ad, 15);
     }
 
     @Override
@@ -384,7 +385,7 @@ public class ActivitySubjectResultBindingImpl extends ActivitySubjectResultBindi
 
                         // The color is chosen from the same boolean, so text color and enabled
                         // state always agree.
-                        viewModelStatusButtonTextColor = getColorFromResource(actionButton, viewModelStatusButtonEnable ? 2131100116 : 2131100114);
+                        viewModelStatusButtonTextColor = getColorFromResource(actionButton, viewModelStatusButtonEnable ? R.color.result_btn_enabled : R.color.result_btn_disabled);
                 }
                 if ((dirtyFlags & 0x520L) != 0) {
                         if (viewModel != null) {

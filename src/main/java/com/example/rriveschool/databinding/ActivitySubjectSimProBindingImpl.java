@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.ui.subject.SubjectProViewModel;
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * Exposes the layout's views only: no bindings read the view model, so executeBindings just clears
@@ -31,20 +32,20 @@ public class ActivitySubjectSimProBindingImpl extends ActivitySubjectSimProBindi
         // Keys are view ids and values are slots in the array that mapBindings fills. Slot 0 holds
         // the root, so these views take slots 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362419, 1);
-        sViewsWithIds.put(2131363177, 2);
-        sViewsWithIds.put(2131362208, 3);
-        sViewsWithIds.put(2131363923, 4);
-        sViewsWithIds.put(2131363859, 5);
-        sViewsWithIds.put(2131363924, 6);
-        sViewsWithIds.put(2131363860, 7);
-        sViewsWithIds.put(2131363925, 8);
-        sViewsWithIds.put(2131363861, 9);
-        sViewsWithIds.put(2131363926, 10);
-        sViewsWithIds.put(2131363862, 11);
-        sViewsWithIds.put(2131362227, 12);
-        sViewsWithIds.put(2131363002, 13);
-        sViewsWithIds.put(2131362349, 14);
+        sViewsWithIds.put(R.id.actionBar, 1);
+        sViewsWithIds.put(R.id.statusBar, 2);
+        sViewsWithIds.put(R.id.cv_title_card, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_content, 5);
+        sViewsWithIds.put(R.id.tv_timer_arrow, 6);
+        sViewsWithIds.put(R.id.tv_status_sub, 7);
+        sViewsWithIds.put(R.id.tv_summary, 8);
+        sViewsWithIds.put(R.id.tv_btm_text, 9);
+        sViewsWithIds.put(R.id.tv_title_sub, 10);
+        sViewsWithIds.put(R.id.tv_btm_text_sub, 11);
+        sViewsWithIds.put(R.id.cv_message, 12);
+        sViewsWithIds.put(R.id.ll_mode, 13);
+        sViewsWithIds.put(R.id.fl_ad, 14);
     }
     // views
     @NonNull

@@ -18,6 +18,7 @@ import com.example.rriveschool.ui.subject.SubjectSimResultActivity;
 import com.example.rriveschool.ui.subject.SubjectSimResultViewModel;
 import com.example.rriveschool.view.CircularProgressView;
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * Holds the result layout's views and two variables, activity and view model. The subclass applies
@@ -77,7 +78,7 @@ public abstract class ActivitySubjectSimResultBinding extends ViewDataBinding {
     public static ActivitySubjectSimResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller must attach the returned
         // root view itself.
-        return ViewDataBinding.<ActivitySubjectSimResultBinding>inflateInternal(inflater, 2131558459, null, false, component);
+        return ViewDataBinding.<ActivitySubjectSimResultBinding>inflateInternal(inflater, R.layout.activity_subject_sim_result, null, false, component);
     }
 
     /**

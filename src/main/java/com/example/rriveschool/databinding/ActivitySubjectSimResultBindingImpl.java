@@ -21,6 +21,7 @@ import com.example.rriveschool.ui.subject.SubjectSimResultActivity;
 import com.example.rriveschool.ui.subject.SubjectSimResultViewModel;
 import com.example.rriveschool.view.CircularProgressView;
 import com.example.rriveschool.view.StatusBarHolderView;
+import com.example.rriveschool.R;
 
 /**
  * Shows six LiveData values from the view model in text views and sends clicks on four panels to
@@ -37,14 +38,14 @@ public class ActivitySubjectSimResultBindingImpl extends ActivitySubjectSimResul
         // Only views without binding expressions are found by id, in slots 11 to 18. Slots 1 to 10
         // hold the bound text views and panels, and slot 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362419, 11);
-        sViewsWithIds.put(2131363177, 12);
-        sViewsWithIds.put(2131362170, 13);
-        sViewsWithIds.put(2131362201, 14);
-        sViewsWithIds.put(2131362351, 15);
-        sViewsWithIds.put(2131362449, 16);
-        sViewsWithIds.put(2131362977, 17);
-        sViewsWithIds.put(2131362349, 18);
+        sViewsWithIds.put(R.id.actionBar, 11);
+        sViewsWithIds.put(R.id.statusBar, 12);
+        sViewsWithIds.put(R.id.cl_result_root, 13);
+        sViewsWithIds.put(R.id.cpv_progress, 14);
+        sViewsWithIds.put(R.id.fl_result_header, 15);
+        sViewsWithIds.put(R.id.iv_result, 16);
+        sViewsWithIds.put(R.id.ll_result_panel, 17);
+        sViewsWithIds.put(R.id.fl_ad, 18);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.example.rriveschool.R;
 
 /**
  * No variables and no binding expressions; the binding only exposes the layout's views.
@@ -25,10 +26,10 @@ public class ActivityTokenBindingImpl extends ActivityTokenBinding {
         sIncludes = null;
         // These ids fill slots 1 to 4 of a 5-slot array whose slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362979, 1);
-        sViewsWithIds.put(2131363923, 2);
-        sViewsWithIds.put(2131363859, 3);
-        sViewsWithIds.put(2131362138, 4);
+        sViewsWithIds.put(R.id.ll_text_container, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.btn_token, 4);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.rriveschool.view.RSTabLayout;
+import com.example.rriveschool.R;
 
 /**
  * Exposes four views and declares no variables.
@@ -48,6 +49,6 @@ public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityVideoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller attaches the returned root.
-        return ViewDataBinding.<ActivityVideoDetailBinding>inflateInternal(inflater, 2131558462, null, false, component);
+        return ViewDataBinding.<ActivityVideoDetailBinding>inflateInternal(inflater, R.layout.activity_video_detail, null, false, component);
     }
 }

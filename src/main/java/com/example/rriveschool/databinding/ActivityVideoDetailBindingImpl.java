@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.rriveschool.ui.subject.SubjectProViewModel;
 import com.example.rriveschool.view.RSTabLayout;
+import com.example.rriveschool.R;
 
 /**
  * Adds a view model variable under id 3 that the base type does not declare. No binding uses it.
@@ -29,10 +30,10 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
         // The image view takes slot 1, the container 2, the tab layout 3 and the view pager 4;
         // slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362451, 1);
-        sViewsWithIds.put(2131362434, 2);
-        sViewsWithIds.put(2131363333, 3);
-        sViewsWithIds.put(2131363966, 4);
+        sViewsWithIds.put(R.id.iv_video_cover, 1);
+        sViewsWithIds.put(R.id.fl_video_container, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     // views
     @NonNull

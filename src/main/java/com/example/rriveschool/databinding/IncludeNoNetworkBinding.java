@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.example.rriveschool.R;
 
 public final class IncludeNoNetworkBinding implements ViewBinding {
   @NonNull
@@ -38,9 +39,9 @@ public final class IncludeNoNetworkBinding implements ViewBinding {
    */
   @NonNull
   public static IncludeNoNetworkBinding bind(@NonNull View rootView) {
-    TextView messageText = rootView.findViewById(2131363923);
+    TextView messageText = rootView.findViewById(R.id.tv_title);
     if (messageText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363923);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new IncludeNoNetworkBinding((LinearLayout) rootView, messageText);

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.example.rriveschool.ui.subject.RealExamViewModel;
 import com.example.rriveschool.view.PercentTextView;
+import com.example.rriveschool.R;
 
 public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
 
@@ -27,9 +28,9 @@ public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
   static {
     // Views found by id land in slots 4 to 6 (btnSubmit, btnBack, ivBottomImg). Slots 0 to 3 are
     // absent from this map and hold the views that carry expressions.
-    sViewsWithIds.put(2131363912, 4);
-    sViewsWithIds.put(2131362212, 5);
-    sViewsWithIds.put(2131362432, 6);
+    sViewsWithIds.put(R.id.tv_percent3, 4);
+    sViewsWithIds.put(R.id.cv_bottom, 5);
+    sViewsWithIds.put(R.id.iv_bottom_img, 6);
   }
 
   // bits: 0x1 first, 0x2 type, 0x4 second, 0x8 view model, 0x10 all
@@ -125,8 +126,8 @@ public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
           dirtyFlags |= viewModelFirstGetValue ? 0x100L : 0x80L;
         }
         // hasPrevious decides the color of btnPrevious
-        percentText2Color = viewModelFirstGetValue ? getColorFromResource(btnPrevious, 2131100112)
-            : getColorFromResource(btnPrevious, 2131100115);
+        percentText2Color = viewModelFirstGetValue ? getColorFromResource(btnPrevious, R.color.percent_enabled)
+            : getColorFromResource(btnPrevious, R.color.percent_disabled);
       } else {
         viewModelFirstGetValue = false;
         percentText2Color = 0;
@@ -163,8 +164,8 @@ public class IncludeRealBotomBindingImpl extends IncludeRealBotomBinding {
           dirtyFlags |= viewModelSecondGetValue ? 0x40L : 0x20L;
         }
         // hasNext decides the color of btnNext
-        percentText1Color = viewModelSecondGetValue ? getColorFromResource(btnNext, 2131100112)
-            : getColorFromResource(btnNext, 2131100115);
+        percentText1Color = viewModelSecondGetValue ? getColorFromResource(btnNext, R.color.percent_enabled)
+            : getColorFromResource(btnNext, R.color.percent_disabled);
       } else {
         percentText1Color = 0;
         viewModelSecondGetValue = false;

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.example.rriveschool.R;
 
 public class IncludeSubjectAchievementTabBindingImpl extends IncludeSubjectAchievementTabBinding {
 
@@ -22,10 +23,10 @@ public class IncludeSubjectAchievementTabBindingImpl extends IncludeSubjectAchie
   static {
     // All four children are found by id into slots 1 to 4. Slot 0 is the root, hence five slots in
     // mapBindings.
-    sViewsWithIds.put(2131362359, 1);
-    sViewsWithIds.put(2131363923, 2);
-    sViewsWithIds.put(2131362209, 3);
-    sViewsWithIds.put(2131362210, 4);
+    sViewsWithIds.put(R.id.fl_tab_root, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.cv_exam_booking, 3);
+    sViewsWithIds.put(R.id.cv_score_flow, 4);
   }
 
   public long mDirtyFlags = -1L;

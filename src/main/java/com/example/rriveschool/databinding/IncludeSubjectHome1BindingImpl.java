@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.rriveschool.ui.home.HomeSubject1Fragment;
 import com.example.rriveschool.ui.home.HomeSubject1ViewModel;
 import com.example.rriveschool.view.CircularProgressView;
+import com.example.rriveschool.R;
 
 public class IncludeSubjectHome1BindingImpl extends IncludeSubjectHome1Binding {
 
@@ -25,14 +26,14 @@ public class IncludeSubjectHome1BindingImpl extends IncludeSubjectHome1Binding {
   static {
     // Eight views found by id fill slots 1 to 8, with the root in slot 0. This gives the nine
     // slots passed to mapBindings.
-    sViewsWithIds.put(2131362992, 1);
-    sViewsWithIds.put(2131362988, 2);
-    sViewsWithIds.put(2131362178, 3);
-    sViewsWithIds.put(2131362202, 4);
-    sViewsWithIds.put(2131363906, 5);
-    sViewsWithIds.put(2131363905, 6);
-    sViewsWithIds.put(2131362993, 7);
-    sViewsWithIds.put(2131362971, 8);
+    sViewsWithIds.put(R.id.ll_lite_bank, 1);
+    sViewsWithIds.put(R.id.ll_favorites, 2);
+    sViewsWithIds.put(R.id.cl_order_practice, 3);
+    sViewsWithIds.put(R.id.cpv_home_progress, 4);
+    sViewsWithIds.put(R.id.tv_total_count, 5);
+    sViewsWithIds.put(R.id.tv_done_count, 6);
+    sViewsWithIds.put(R.id.ll_power_practice, 7);
+    sViewsWithIds.put(R.id.ll_achievement, 8);
   }
 
   public long mDirtyFlags = -1L;

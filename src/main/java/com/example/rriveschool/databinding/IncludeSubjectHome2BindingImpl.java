@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.rriveschool.ui.home.HomeSubject1Fragment;
 import com.example.rriveschool.ui.home.HomeSubject1ViewModel;
 import com.example.rriveschool.view.CircularProgressView;
+import com.example.rriveschool.R;
 
 public class IncludeSubjectHome2BindingImpl extends IncludeSubjectHome2Binding {
 
@@ -24,12 +25,12 @@ public class IncludeSubjectHome2BindingImpl extends IncludeSubjectHome2Binding {
   static {
     // Six views found by id fill slots 1 to 6. Slot 0 is the root, so mapBindings gets seven
     // slots.
-    sViewsWithIds.put(2131362996, 1);
-    sViewsWithIds.put(2131362982, 2);
-    sViewsWithIds.put(2131362173, 3);
-    sViewsWithIds.put(2131362202, 4);
-    sViewsWithIds.put(2131363007, 5);
-    sViewsWithIds.put(2131362987, 6);
+    sViewsWithIds.put(R.id.ll_unfinished, 1);
+    sViewsWithIds.put(R.id.ll_icon_tips, 2);
+    sViewsWithIds.put(R.id.cl_change_type, 3);
+    sViewsWithIds.put(R.id.cpv_home_progress, 4);
+    sViewsWithIds.put(R.id.ll_wrong_practice, 5);
+    sViewsWithIds.put(R.id.ll_simulation, 6);
   }
 
   public long mDirtyFlags = -1L;

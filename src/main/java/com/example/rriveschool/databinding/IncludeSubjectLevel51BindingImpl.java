@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.rriveschool.ui.home.HomeSubject1Fragment;
 import com.example.rriveschool.ui.home.HomeSubject1ViewModel;
+import com.example.rriveschool.R;
 
 public class IncludeSubjectLevel51BindingImpl extends IncludeSubjectLevel51Binding {
 
@@ -21,12 +22,12 @@ public class IncludeSubjectLevel51BindingImpl extends IncludeSubjectLevel51Bindi
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Six layouts found by id fill slots 1 to 6, with the root in slot 0, hence seven slots.
-    sViewsWithIds.put(2131362994, 1);
-    sViewsWithIds.put(2131362986, 2);
-    sViewsWithIds.put(2131362991, 3);
-    sViewsWithIds.put(2131363006, 4);
-    sViewsWithIds.put(2131362989, 5);
-    sViewsWithIds.put(2131362990, 6);
+    sViewsWithIds.put(R.id.ll_road_matters, 1);
+    sViewsWithIds.put(R.id.ll_claim_location, 2);
+    sViewsWithIds.put(R.id.ll_lost_and_found, 3);
+    sViewsWithIds.put(R.id.ll_traffic_rules, 4);
+    sViewsWithIds.put(R.id.ll_driving_tips, 5);
+    sViewsWithIds.put(R.id.ll_license_renewal, 6);
   }
 
   public long mDirtyFlags = -1L;

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.example.rriveschool.ui.subject.SubjectOrdinaryItemViewModel;
+import com.example.rriveschool.R;
 
 /**
  * Binds the LiveData fields of SubjectOrdinaryItemViewModel to the item layout and passes the same
@@ -489,7 +490,7 @@ public class SubjectOrdinaryItemFragmentBindingImpl extends SubjectOrdinaryItemF
                     noteText = "\u6dfb\u52a0\u5b66\u4e60\u7b14\u8bb0";
                 }
                 // The same drawable is used whichever way checked goes; only the label changes.
-                noteDrawable = AppCompatResources.getDrawable(mboundView20.getContext(), 2131231588);
+                noteDrawable = AppCompatResources.getDrawable(mboundView20.getContext(), R.drawable.ic_note_edit);
             } else {
                 noteDrawable = null;
                 noteText = null;
