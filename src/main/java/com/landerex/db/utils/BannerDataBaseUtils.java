@@ -3,7 +3,6 @@ package com.landerex.db.utils;
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.landerex.db.app.DBApp;
 import com.landerex.db.bannel.dao.BannerDao;
@@ -64,12 +63,11 @@ public class BannerDataBaseUtils {
         if (dao == null) {
             return;
         }
-        RoomDatabase sql = dataBase;
-        if (sql != null) {
+        if (dataBase != null) {
             try {
                 // All rows go in one transaction, so a failure rolls back the whole batch. The
                 // exception is only printed.
-                sql.runInTransaction(() -> {
+                dataBase.runInTransaction(() -> {
                     insertBanners(list);
                 });
             } catch (Exception e) {

@@ -3,7 +3,6 @@ package com.landerex.db.utils;
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.landerex.db.app.DBApp;
 import com.landerex.db.brand.dao.BrandDao;
@@ -61,12 +60,11 @@ public class BrandDataBaseUtils {
         if (dao == null) {
             return;
         }
-        RoomDatabase sql = dataBase;
-        if (sql != null) {
+        if (dataBase != null) {
             try {
                 // The whole list is inserted in one transaction, so either every row is stored or
                 // none is.
-                sql.runInTransaction(() -> {
+                dataBase.runInTransaction(() -> {
                     insertBrands(list);
                 });
             } catch (Exception e) {

@@ -3,7 +3,6 @@ package com.landerex.db.utils;
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.landerex.db.app.DBApp;
 import com.landerex.db.subject.dao.CarSubjectDao;
@@ -82,10 +81,9 @@ public class CarSubjectDataBaseUtils {
         if (carSubjectDao == null) {
             return;
         }
-        RoomDatabase sql = dataBase;
-        if (sql != null) {
+        if (dataBase != null) {
             try {
-                sql.runInTransaction(() -> {
+                dataBase.runInTransaction(() -> {
                     updateSubjects(subject);
                 });
             } catch (Exception e) {
@@ -107,10 +105,9 @@ public class CarSubjectDataBaseUtils {
         if (carSubjectDao == null) {
             return;
         }
-        RoomDatabase sql = dataBase;
-        if (sql != null) {
+        if (dataBase != null) {
             try {
-                sql.runInTransaction(() -> {
+                dataBase.runInTransaction(() -> {
                     insertSubject(subject);
                 });
             } catch (Exception e) {
@@ -128,10 +125,9 @@ public class CarSubjectDataBaseUtils {
         if (carSubjectDao == null) {
             return;
         }
-        RoomDatabase sql = dataBase;
-        if (sql != null) {
+        if (dataBase != null) {
             try {
-                sql.runInTransaction(() -> {
+                dataBase.runInTransaction(() -> {
                     insertSubjects(subject);
                 });
             } catch (Exception e) {
@@ -145,10 +141,9 @@ public class CarSubjectDataBaseUtils {
         if (carSubjectDao == null) {
             return;
         }
-        RoomDatabase sql = dataBase;
-        if (sql != null) {
+        if (dataBase != null) {
             try {
-                sql.runInTransaction(() -> {
+                dataBase.runInTransaction(() -> {
                     updateSubject(subject);
                 });
             } catch (Exception e) {

@@ -86,7 +86,7 @@ public class ExDataBaseUtils {
         }
         try {
             if (dataBase == null) {
-                dataBase = (ExternalPublicDataBase) Room.databaseBuilder(context, ExternalPublicDataBase.class, "fq_ex_config")
+                dataBase = Room.databaseBuilder(context, ExternalPublicDataBase.class, "fq_ex_config")
                         .allowMainThreadQueries()
                         .fallbackToDestructiveMigration()
                         .build();

@@ -51,7 +51,7 @@ public class GovDataBaseUtils {
         }
         try {
             if (dataBase == null) {
-                dataBase = (GovDataBase) Room.databaseBuilder(context, GovDataBase.class, "app_gov")
+                dataBase = Room.databaseBuilder(context, GovDataBase.class, "app_gov")
                         .allowMainThreadQueries()
                         .fallbackToDestructiveMigration()
                         .build();

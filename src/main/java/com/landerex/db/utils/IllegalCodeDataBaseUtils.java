@@ -51,7 +51,7 @@ public class IllegalCodeDataBaseUtils {
         }
         try {
             if (dataBase == null) {
-                dataBase = (IllegalCodeDataBase) Room.databaseBuilder(context, IllegalCodeDataBase.class, "app_illegal")
+                dataBase = Room.databaseBuilder(context, IllegalCodeDataBase.class, "app_illegal")
                         .allowMainThreadQueries()
                         .fallbackToDestructiveMigration()
                         .build();

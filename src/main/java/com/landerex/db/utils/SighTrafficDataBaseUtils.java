@@ -51,7 +51,7 @@ public class SighTrafficDataBaseUtils {
         }
         try {
             if (dataBase == null) {
-                dataBase = (SighTrafficDataBase) Room.databaseBuilder(context, SighTrafficDataBase.class, "app_sigh_traffic")
+                dataBase = Room.databaseBuilder(context, SighTrafficDataBase.class, "app_sigh_traffic")
                         .allowMainThreadQueries()
                         .fallbackToDestructiveMigration()
                         .build();

@@ -53,7 +53,7 @@ public class SubjectAchDataBaseUtils {
         }
         try {
             if (dataBase == null) {
-                dataBase = (SubjectAchDataBase) Room.databaseBuilder(context, SubjectAchDataBase.class, "app_subject_ach")
+                dataBase = Room.databaseBuilder(context, SubjectAchDataBase.class, "app_subject_ach")
                         .allowMainThreadQueries()
                         .fallbackToDestructiveMigration()
                         .build();
