@@ -37,18 +37,18 @@ public class ExDataBaseUtils {
     }
 
     // Keeps the stored isShow flag of each scene before replacing all rows
-    private void replaceSceneConfigs(List externals) {
+    private void replaceSceneConfigs(List<ExternalSceneConfig> externals) {
         for (int i = 0; i < externals.size(); i++) {
             if (externals.get(i) == null) {
                 continue;
             }
             // The stored row has to be read before deleteAll below, or every saved isShow flag
             // would be gone. A key with no stored row gets isShow false.
-            ExternalSceneConfig external = externalSceneConfigDao.getExternalSceneConfig(((ExternalSceneConfig) externals.get(i)).getKey());
+            ExternalSceneConfig external = externalSceneConfigDao.getExternalSceneConfig(externals.get(i).getKey());
             if (external != null) {
-                ((ExternalSceneConfig) externals.get(i)).setIsShow(external.getIsShow());
+                externals.get(i).setIsShow(external.getIsShow());
             } else {
-                ((ExternalSceneConfig) externals.get(i)).setIsShow(false);
+                externals.get(i).setIsShow(false);
             }
         }
         externalSceneConfigDao.deleteAll();

@@ -20,7 +20,7 @@ public class GovDataBaseUtils {
     private static volatile GovDataBaseUtils sInstance;
     private GovDataBase dataBase;
 
-    private void insertGovList(List data) {
+    private void insertGovList(List<Gov> data) {
         dao.insert(data);
     }
 

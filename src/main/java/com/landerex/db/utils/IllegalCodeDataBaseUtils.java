@@ -20,7 +20,7 @@ public class IllegalCodeDataBaseUtils {
     private static volatile IllegalCodeDataBaseUtils sInstance;
     private IllegalCodeDataBase dataBase;
 
-    private void insertCodeList(List data) {
+    private void insertCodeList(List<IllegalCode> data) {
         dao.insert(data);
     }
 

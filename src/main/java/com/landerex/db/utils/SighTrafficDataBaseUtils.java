@@ -20,7 +20,7 @@ public class SighTrafficDataBaseUtils {
     private static volatile SighTrafficDataBaseUtils sInstance;
     private SighTrafficDataBase dataBase;
 
-    private void insertSighTrafficList(List data) {
+    private void insertSighTrafficList(List<SighTraffic> data) {
         dao.insert(data);
     }
 
