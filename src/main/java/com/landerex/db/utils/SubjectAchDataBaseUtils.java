@@ -12,8 +12,8 @@ import com.landerex.db.app.DBApp;
 import java.util.List;
 
 /**
- * Singleton wrapper around the "app_subject_ach" Room database. Every query passes subject and
- * carType through unchanged, with a fixed third argument of 1. Counts fall back to 0 and lists to
+ * Singleton wrapper around the "app_subject_ach" Room database. Every query passes carType and
+ * level through unchanged, with a fixed third argument of 1. Counts fall back to 0 and lists to
  * null when nothing matches or the database is unavailable.
  */
 public class SubjectAchDataBaseUtils {
@@ -66,14 +66,14 @@ public class SubjectAchDataBaseUtils {
     }
 
     //获取累计成绩
-    public int getAchAllCount(int subject, int carType) {
+    public int getAchAllCount(int carType, int level) {
         // A result of 0 can also mean the database was unavailable or the query failed.
         initDb();
         if (dao == null) {
             return 0;
         }
         try {
-            return dao.getAchAllSize(subject, carType, 1);
+            return dao.getAchAllSize(carType, level, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,14 +81,14 @@ public class SubjectAchDataBaseUtils {
     }
 
     //获取平均数
-    public double getAchAverage(int subject, int carType) {
+    public double getAchAverage(int carType, int level) {
         initDb();
         if (dao == null) {
             return 0;
         }
         try {
             // The average keeps the two decimals the query rounds it to.
-            return dao.getAchAVG(subject, carType, 1);
+            return dao.getAchAVG(carType, level, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -96,14 +96,14 @@ public class SubjectAchDataBaseUtils {
     }
 
     //获取错误数
-    public int getAchNotCount(int subject, int carType) {
+    public int getAchNotCount(int carType, int level) {
         initDb();
         if (dao == null) {
             return 0;
         }
         try {
             // Only the notCount of the first row is used. No rows, or a failed query, gives 0.
-            List<SubjectAch> achList = dao.getAchAllForNotMin(subject, carType, 1);
+            List<SubjectAch> achList = dao.getAchAllForNotMin(carType, level, 1);
             if (achList == null || achList.size() == 0) {
                 return 0;
             }
@@ -115,14 +115,14 @@ public class SubjectAchDataBaseUtils {
     }
 
     //获取及格成绩
-    public int getAchPassCount(int subject, int carType) {
+    public int getAchPassCount(int carType, int level) {
         initDb();
         if (dao == null) {
             return 0;
         }
         try {
             // Returns 0 both when nothing matches and when the query fails.
-            return dao.getAchPassSize(subject, carType, 1);
+            return dao.getAchPassSize(carType, level, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -148,14 +148,14 @@ public class SubjectAchDataBaseUtils {
         }
     }
 
-    public List<SubjectAch> queryAchAll(int subject, int carType) {
+    public List<SubjectAch> queryAchAll(int carType, int level) {
         initDb();
         if (dao == null) {
             return null;
         }
         List<SubjectAch> subjectAchList = null;
         try {
-            subjectAchList = dao.getAchAll(subject, carType, 1);
+            subjectAchList = dao.getAchAll(carType, level, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -167,14 +167,14 @@ public class SubjectAchDataBaseUtils {
         return subjectAchList;
     }
 
-    public List<SubjectAch> queryAchForNumber(int subject, int carType) {
+    public List<SubjectAch> queryAchForNumber(int carType, int level) {
         initDb();
         if (dao == null) {
             return null;
         }
         List<SubjectAch> subjectAchList = null;
         try {
-            subjectAchList = dao.getAchAllForNumber(subject, carType, 1);
+            subjectAchList = dao.getAchAllForNumber(carType, level, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -184,14 +184,14 @@ public class SubjectAchDataBaseUtils {
         return subjectAchList;
     }
 
-    public List<SubjectAch> queryAchForNumberAsc(int subject, int carType) {
+    public List<SubjectAch> queryAchForNumberAsc(int carType, int level) {
         initDb();
         if (dao == null) {
             return null;
         }
         List<SubjectAch> subjectAchList = null;
         try {
-            subjectAchList = dao.getAchAllForNumberAsc(subject, carType, 1);
+            subjectAchList = dao.getAchAllForNumberAsc(carType, level, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -201,14 +201,14 @@ public class SubjectAchDataBaseUtils {
         return subjectAchList;
     }
 
-    public List<SubjectAch> queryAchForUseTime(int subject, int carType) {
+    public List<SubjectAch> queryAchForUseTime(int carType, int level) {
         initDb();
         if (dao == null) {
             return null;
         }
         List<SubjectAch> subjectAchList = null;
         try {
-            subjectAchList = dao.getAchAllForUseTime(subject, carType, 1);
+            subjectAchList = dao.getAchAllForUseTime(carType, level, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -218,14 +218,14 @@ public class SubjectAchDataBaseUtils {
         return subjectAchList;
     }
 
-    public List<SubjectAch> queryAchForUseTimeAsc(int subject, int carType) {
+    public List<SubjectAch> queryAchForUseTimeAsc(int carType, int level) {
         initDb();
         if (dao == null) {
             return null;
         }
         List<SubjectAch> subjectAchList = null;
         try {
-            subjectAchList = dao.getAchAllForUseTimeAsc(subject, carType, 1);
+            subjectAchList = dao.getAchAllForUseTimeAsc(carType, level, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -235,16 +235,16 @@ public class SubjectAchDataBaseUtils {
         return subjectAchList;
     }
 
-    public List<SubjectAch> queryAchPass(int subject, int carType) {
+    public List<SubjectAch> queryAchPass(int carType, int level) {
         initDb();
         if (dao == null) {
             return null;
         }
         List<SubjectAch> subjectAchList = null;
         try {
-            // Unlike the other queries, this one passes two trailing arguments of 1 after carType;
+            // Unlike the other queries, this one passes two trailing arguments of 1 after level;
             // queryAchPassAsc passes the same pair.
-            subjectAchList = dao.getAchPass(subject, carType, 1, 1);
+            subjectAchList = dao.getAchPass(carType, level, 1, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -254,14 +254,14 @@ public class SubjectAchDataBaseUtils {
         return subjectAchList;
     }
 
-    public List<SubjectAch> queryAchPassAsc(int subject, int carType) {
+    public List<SubjectAch> queryAchPassAsc(int carType, int level) {
         initDb();
         if (dao == null) {
             return null;
         }
         List<SubjectAch> subjectAchList = null;
         try {
-            subjectAchList = dao.getAchPassForTimeAsc(subject, carType, 1, 1);
+            subjectAchList = dao.getAchPassForTimeAsc(carType, level, 1, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -271,14 +271,14 @@ public class SubjectAchDataBaseUtils {
         return subjectAchList;
     }
 
-    public List<SubjectAch> queryAchTimeAsc(int subject, int carType) {
+    public List<SubjectAch> queryAchTimeAsc(int carType, int level) {
         initDb();
         if (dao == null) {
             return null;
         }
         List<SubjectAch> subjectAchList = null;
         try {
-            subjectAchList = dao.getAchAllForTimeAsc(subject, carType, 1);
+            subjectAchList = dao.getAchAllForTimeAsc(carType, level, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
