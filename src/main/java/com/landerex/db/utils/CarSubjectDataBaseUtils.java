@@ -166,10 +166,10 @@ public class CarSubjectDataBaseUtils {
 
 
     /**
-     * isRandom picks the DAO's Rand query over the All query for the same subject and type. An
+     * isRandom picks the DAO's Rand query over the All query for the same carType and level. An
      * empty or failed result gives null.
      */
-    public List<CarSubject> queryCarSubject(int subject, int type, boolean isRandom) {
+    public List<CarSubject> queryCarSubject(int carType, int level, boolean isRandom) {
         initDb();
         if (carSubjectDao == null) {
             return null;
@@ -177,9 +177,9 @@ public class CarSubjectDataBaseUtils {
         List<CarSubject> list = null;
         try {
             if (isRandom) {
-                list = carSubjectDao.getCarSubjectRand(subject, type);
+                list = carSubjectDao.getCarSubjectRand(carType, level);
             } else {
-                list = carSubjectDao.getCarSubjectAll(subject, type);
+                list = carSubjectDao.getCarSubjectAll(carType, level);
             }
 
         } catch (Exception e) {
@@ -192,10 +192,10 @@ public class CarSubjectDataBaseUtils {
     }
 
     /**
-     * Same as the three-argument version, with testCheckBox passed through to whichever query
+     * Same as the three-argument version, with isLike passed through to whichever query
      * runs.
      */
-    public List<CarSubject> queryCarSubject(int subject, int type, boolean isRandom, boolean testCheckBox) {
+    public List<CarSubject> queryCarSubject(int carType, int level, boolean isRandom, boolean isLike) {
         initDb();
         if (carSubjectDao == null) {
             return null;
@@ -203,9 +203,9 @@ public class CarSubjectDataBaseUtils {
         List<CarSubject> list = null;
         try {
             if (isRandom) {
-                list = carSubjectDao.getCarSubjectRand(subject, type, testCheckBox);
+                list = carSubjectDao.getCarSubjectRand(carType, level, isLike);
             } else {
-                list = carSubjectDao.getCarSubjectAll(subject, type, testCheckBox);
+                list = carSubjectDao.getCarSubjectAll(carType, level, isLike);
             }
 
         } catch (Exception e) {
@@ -219,7 +219,7 @@ public class CarSubjectDataBaseUtils {
     /**
      * top is passed unchanged to both Top queries. A result with no rows still comes back as null.
      */
-    public List<CarSubject> queryCarSubject(int subject, int type, boolean isRandom, int top) {
+    public List<CarSubject> queryCarSubject(int carType, int level, boolean isRandom, int top) {
         initDb();
         if (carSubjectDao == null) {
             return null;
@@ -227,9 +227,9 @@ public class CarSubjectDataBaseUtils {
         List<CarSubject> list = null;
         try {
             if (isRandom) {
-                list = carSubjectDao.getCarSubjectRandTop(subject, type, top);
+                list = carSubjectDao.getCarSubjectRandTop(carType, level, top);
             } else {
-                list = carSubjectDao.getCarSubjectAllTop(subject, type, top);
+                list = carSubjectDao.getCarSubjectAllTop(carType, level, top);
             }
 
         } catch (Exception e) {
@@ -242,9 +242,9 @@ public class CarSubjectDataBaseUtils {
     }
 
     /**
-     * question is passed unchanged to both Type queries, alongside subject and type.
+     * questionType is passed unchanged to both Type queries, alongside carType and level.
      */
-    public List<CarSubject> queryCarSubject(int subject, int type, boolean isRandom, String question) {
+    public List<CarSubject> queryCarSubject(int carType, int level, boolean isRandom, String questionType) {
         initDb();
         if (carSubjectDao == null) {
             return null;
@@ -252,9 +252,9 @@ public class CarSubjectDataBaseUtils {
         List<CarSubject> list = null;
         try {
             if (isRandom) {
-                list = carSubjectDao.getCarSubjectRandType(subject, type, question);
+                list = carSubjectDao.getCarSubjectRandType(carType, level, questionType);
             } else {
-                list = carSubjectDao.getCarSubjectType(subject, type, question);
+                list = carSubjectDao.getCarSubjectType(carType, level, questionType);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -265,7 +265,7 @@ public class CarSubjectDataBaseUtils {
         return list;
     }
 
-    public List<CarSubject> queryCarSubject(int subject, int type, boolean isRandom, int top, String question) {
+    public List<CarSubject> queryCarSubject(int carType, int level, boolean isRandom, int top, String questionType) {
         initDb();
         if (carSubjectDao == null) {
             return null;
@@ -273,9 +273,9 @@ public class CarSubjectDataBaseUtils {
         List<CarSubject> list = null;
         try {
             if (isRandom) {
-                list = carSubjectDao.getCarSubjectRandTopType(subject, type, top, question);
+                list = carSubjectDao.getCarSubjectRandTopType(carType, level, top, questionType);
             } else {
-                list = carSubjectDao.getCarSubjectTypeTop(subject, type, top, question);
+                list = carSubjectDao.getCarSubjectTypeTop(carType, level, top, questionType);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -289,14 +289,14 @@ public class CarSubjectDataBaseUtils {
     /**
      * No random variant here. The single state value goes straight to getCarSubject.
      */
-    public List<CarSubject> queryCarSubject(int subject, int type, int state) {
+    public List<CarSubject> queryCarSubject(int carType, int level, int state) {
         initDb();
         if (carSubjectDao == null) {
             return null;
         }
         List<CarSubject> list = null;
         try {
-            list = carSubjectDao.getCarSubject(subject, type, state);
+            list = carSubjectDao.getCarSubject(carType, level, state);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -306,14 +306,14 @@ public class CarSubjectDataBaseUtils {
         return list;
     }
 
-    public List<CarSubject> queryCarSubjectTxt(int subject, int type) {
+    public List<CarSubject> queryCarSubjectTxt(int carType, int level) {
         initDb();
         if (carSubjectDao == null) {
             return null;
         }
         List<CarSubject> list = null;
         try {
-            list = carSubjectDao.getCarSubjectTxt(subject, type);
+            list = carSubjectDao.getCarSubjectTxt(carType, level);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -323,14 +323,14 @@ public class CarSubjectDataBaseUtils {
         return list;
     }
 
-    public List<CarSubject> queryCarSubjectImg(int subject, int type) {
+    public List<CarSubject> queryCarSubjectImg(int carType, int level) {
         initDb();
         if (carSubjectDao == null) {
             return null;
         }
         List<CarSubject> list = null;
         try {
-            list = carSubjectDao.getCarSubjectImg(subject, type);
+            list = carSubjectDao.getCarSubjectImg(carType, level);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -344,7 +344,7 @@ public class CarSubjectDataBaseUtils {
      * The state values go through as one array. Calling with no states passes an empty array, and
      * the DAO decides what that matches.
      */
-    public List<CarSubject> queryCarSubjectForState(int subject, int type, boolean isRandom,int... state) {
+    public List<CarSubject> queryCarSubjectForState(int carType, int level, boolean isRandom,int... state) {
         initDb();
         if (carSubjectDao == null) {
             return null;
@@ -352,9 +352,9 @@ public class CarSubjectDataBaseUtils {
         List<CarSubject> list = null;
         try {
             if (isRandom) {
-                list = carSubjectDao.getCarSubjectRandState(subject, type, state);
+                list = carSubjectDao.getCarSubjectRandState(carType, level, state);
             } else {
-                list = carSubjectDao.getCarSubjectAllState(subject, type, state);
+                list = carSubjectDao.getCarSubjectAllState(carType, level, state);
             }
 
         } catch (Exception e) {
@@ -370,7 +370,7 @@ public class CarSubjectDataBaseUtils {
      * With exactly two int states, Java picks this fixed-arity overload ahead of the varargs one,
      * so the two-state DAO queries run instead of the array ones.
      */
-    public List<CarSubject> queryCarSubjectForState(int subject, int type, boolean isRandom, int state1, int state2) {
+    public List<CarSubject> queryCarSubjectForState(int carType, int level, boolean isRandom, int state1, int state2) {
         initDb();
         if (carSubjectDao == null) {
             return null;
@@ -378,9 +378,9 @@ public class CarSubjectDataBaseUtils {
         List<CarSubject> list = null;
         try {
             if (isRandom) {
-                list = carSubjectDao.getCarSubjectRandState(subject, type, state1, state2);
+                list = carSubjectDao.getCarSubjectRandState(carType, level, state1, state2);
             } else {
-                list = carSubjectDao.getCarSubjectAllState(subject, type, state1, state2);
+                list = carSubjectDao.getCarSubjectAllState(carType, level, state1, state2);
             }
 
         } catch (Exception e) {
@@ -396,28 +396,28 @@ public class CarSubjectDataBaseUtils {
      * Count methods return 0 both when nothing matches and when the DAO is missing or throws, so 0
      * does not prove there are no rows.
      */
-    public int getSubjectAllCount(int subject, int type) {
+    public int getSubjectAllCount(int carType, int level) {
         initDb();
         if (carSubjectDao == null) {
             return 0;
         }
         int count = 0;
         try {
-            count = carSubjectDao.getCarSubjectSize(subject, type);
+            count = carSubjectDao.getCarSubjectSize(carType, level);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return count;
     }
 
-    public int getSubjectAllCount(int subject, int type, boolean testCheckBox) {
+    public int getSubjectAllCount(int carType, int level, boolean isLike) {
         initDb();
         if (carSubjectDao == null) {
             return 0;
         }
         int count = 0;
         try {
-            count = carSubjectDao.getCarSubjectSize(subject, type, testCheckBox);
+            count = carSubjectDao.getCarSubjectSize(carType, level, isLike);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -428,14 +428,14 @@ public class CarSubjectDataBaseUtils {
      * Passes 0 to the Already-state query. This is a different DAO method from the one in
      * getSubjectNotCount, which also passes 0.
      */
-    public int getSubjectAlreadyCount(int subject, int type) {
+    public int getSubjectAlreadyCount(int carType, int level) {
         initDb();
         if (carSubjectDao == null) {
             return 0;
         }
         int count = 0;
         try {
-            count = carSubjectDao.getCarSubjectAlreadyStateSize(subject, type, 0);
+            count = carSubjectDao.getCarSubjectAlreadyStateSize(carType, level, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -446,14 +446,14 @@ public class CarSubjectDataBaseUtils {
      * The question-state codes are 1 for the True counts, -1 for the False counts and 0 for the
      * Not counts.
      */
-    public int getSubjectTrueCount(int subject, int type) {
+    public int getSubjectTrueCount(int carType, int level) {
         initDb();
         if (carSubjectDao == null) {
             return 0;
         }
         int count = 0;
         try {
-            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, 1);
+            count = carSubjectDao.getCarSubjectQuestionStateSize(carType, level, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -461,72 +461,72 @@ public class CarSubjectDataBaseUtils {
     }
 
     /**
-     * Same state code as above, with testCheckBox passed through to the DAO.
+     * Same state code as above, with isLike passed through to the DAO.
      */
-    public int getSubjectTrueCount(int subject, int type, boolean testCheckBox) {
+    public int getSubjectTrueCount(int carType, int level, boolean isLike) {
         initDb();
         if (carSubjectDao == null) {
             return 0;
         }
         int count = 0;
         try {
-            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, 1, testCheckBox);
+            count = carSubjectDao.getCarSubjectQuestionStateSize(carType, level, 1, isLike);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return count;
     }
 
-    public int getSubjectFalseCount(int subject, int type) {
+    public int getSubjectFalseCount(int carType, int level) {
         initDb();
         if (carSubjectDao == null) {
             return 0;
         }
         int count = 0;
         try {
-            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, -1);
+            count = carSubjectDao.getCarSubjectQuestionStateSize(carType, level, -1);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return count;
     }
 
-    public int getSubjectFalseCount(int subject, int type, boolean testCheckBox) {
+    public int getSubjectFalseCount(int carType, int level, boolean isLike) {
         initDb();
         if (carSubjectDao == null) {
             return 0;
         }
         int count = 0;
         try {
-            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, -1, testCheckBox);
+            count = carSubjectDao.getCarSubjectQuestionStateSize(carType, level, -1, isLike);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return count;
     }
 
-    public int getSubjectNotCount(int subject, int type) {
+    public int getSubjectNotCount(int carType, int level) {
         initDb();
         if (carSubjectDao == null) {
             return 0;
         }
         int count = 0;
         try {
-            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, 0);
+            count = carSubjectDao.getCarSubjectQuestionStateSize(carType, level, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return count;
     }
 
-    public int getSubjectNotCount(int subject, int type, boolean testCheckBox) {
+    public int getSubjectNotCount(int carType, int level, boolean isLike) {
         initDb();
         if (carSubjectDao == null) {
             return 0;
         }
         int count = 0;
         try {
-            count = carSubjectDao.getCarSubjectQuestionStateSize(subject, type, 0, testCheckBox);
+            count = carSubjectDao.getCarSubjectQuestionStateSize(carType, level, 0, isLike);
         } catch (Exception e) {
             e.printStackTrace();
         }
