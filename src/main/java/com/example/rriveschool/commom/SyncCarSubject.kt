@@ -272,7 +272,7 @@ object SyncCarSubject {
         }
 
         CarSubjectDataBaseUtils.getInstance()
-            .clearCarSubject(value)
+            .updateCarSubjects(value)
     }
 
     /**
@@ -309,7 +309,7 @@ object SyncCarSubject {
         }
 
         CarSubjectDataBaseUtils.getInstance()
-            .clearCarSubject(value)
+            .updateCarSubjects(value)
     }
 
     fun getCurrentTypeValue(): Int {

@@ -73,10 +73,10 @@ public class CarSubjectDataBaseUtils {
     }
 
     /**
-     * Despite the name, nothing is deleted here. The given rows are written back through update
+     * The given rows are written back through update
      * inside one transaction, so a failure leaves every row as it was.
      */
-    public void clearCarSubject(List<CarSubject> subject) {
+    public void updateCarSubjects(List<CarSubject> subjects) {
         initDb();
         if (carSubjectDao == null) {
             return;
@@ -84,7 +84,7 @@ public class CarSubjectDataBaseUtils {
         if (dataBase != null) {
             try {
                 dataBase.runInTransaction(() -> {
-                    updateSubjects(subject);
+                    updateSubjects(subjects);
                 });
             } catch (Exception e) {
                 e.printStackTrace();
@@ -92,8 +92,8 @@ public class CarSubjectDataBaseUtils {
         }
     }
 
-    private void updateSubjects(List<CarSubject> subject) {
-        carSubjectDao.update(subject);
+    private void updateSubjects(List<CarSubject> subjects) {
+        carSubjectDao.update(subjects);
     }
 
     /**
@@ -120,7 +120,7 @@ public class CarSubjectDataBaseUtils {
      * The batch is inserted in one transaction, so a failure part-way leaves none of the list
      * stored.
      */
-    public void insertsCarSubject(List<CarSubject> subject) {
+    public void insertsCarSubject(List<CarSubject> subjects) {
         initDb();
         if (carSubjectDao == null) {
             return;
@@ -128,7 +128,7 @@ public class CarSubjectDataBaseUtils {
         if (dataBase != null) {
             try {
                 dataBase.runInTransaction(() -> {
-                    insertSubjects(subject);
+                    insertSubjects(subjects);
                 });
             } catch (Exception e) {
                 e.printStackTrace();
@@ -156,8 +156,8 @@ public class CarSubjectDataBaseUtils {
         carSubjectDao.insert(subject);
     }
 
-    private void insertSubjects(List<CarSubject> subject) {
-        carSubjectDao.inserts(subject);
+    private void insertSubjects(List<CarSubject> subjects) {
+        carSubjectDao.inserts(subjects);
     }
 
     private void updateSubject(CarSubject subject) {
