@@ -3,7 +3,6 @@ package com.landerex.db.utils;
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.landerex.db.app.DBApp;
 import com.landerex.db.video.dao.SubjectVideoDao;
@@ -67,14 +66,14 @@ public class SubjectVideoDataBaseUtils {
         }
     }
 
-    public int getVideoAllCount(int excrise, int show, int carType) {
+    public int getVideoAllCount(int type, int level, int carType) {
         initDb();
         // Returns 0 alike when the database is unavailable, the query fails, or no row matches.
         if (dao == null) {
             return 0;
         }
         try {
-            return dao.getVideoTypeSize(excrise, show, carType);
+            return dao.getVideoTypeSize(type, level, carType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,9 +83,9 @@ public class SubjectVideoDataBaseUtils {
     /**
      * 插入数据 批量插入
      *
-     * @param bookshelfList
+     * @param videos
      */
-    public void inserts(final ArrayList<SubjectVideo> bookshelfList) {
+    public void inserts(final ArrayList<SubjectVideo> videos) {
         initDb();
         if (dao == null) {
             return;
@@ -94,25 +93,25 @@ public class SubjectVideoDataBaseUtils {
         if (dataBase != null) {
             try {
                 // The whole batch commits or none of it does. A failure is only printed.
-                dataBase.runInTransaction(() -> insertList(bookshelfList));
+                dataBase.runInTransaction(() -> insertList(videos));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    private void insertList(ArrayList list) {
+    private void insertList(ArrayList<SubjectVideo> list) {
         dao.insert(list);
     }
 
-    public SubjectVideo queryType(String bookName) {
+    public SubjectVideo queryByUrl(String url) {
         initDb();
         if (dao == null) {
             return null;
         }
         List<SubjectVideo> list = null;
         try {
-            list = dao.getVideoType(bookName);
+            list = dao.getVideoByUrl(url);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -125,14 +124,14 @@ public class SubjectVideoDataBaseUtils {
         return list.get(0);
     }
 
-    public List<SubjectVideo> queryTypeAll(int excrise, int show, int carType) {
+    public List<SubjectVideo> queryTypeAll(int type, int level, int carType) {
         initDb();
         if (dao == null) {
             return null;
         }
         List<SubjectVideo> list = null;
         try {
-            list = dao.getVideoTypeList(excrise, show, carType);
+            list = dao.getVideoTypeList(type, level, carType);
         } catch (Exception e) {
             e.printStackTrace();
         }

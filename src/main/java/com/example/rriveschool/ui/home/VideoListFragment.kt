@@ -249,7 +249,7 @@ class VideoListFragment(
                 }
             }
             //用户正在播放的视频放在第一个
-            SubjectVideoDataBaseUtils.getInstance().queryType(url)?.let { newVideos.add(0, it) }
+            SubjectVideoDataBaseUtils.getInstance().queryByUrl(url)?.let { newVideos.add(0, it) }
             videos = newVideos
             refreshAdapter()
             return true

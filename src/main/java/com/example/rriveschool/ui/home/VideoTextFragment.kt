@@ -40,7 +40,7 @@ class VideoTextFragment(url: String) : Fragment() {
         this.url = url
         // This needs the view to exist, because fragmentBinding is lateinit. A null rule shows as
         // empty text.
-        fragmentBinding.ruleText.text = SubjectVideoDataBaseUtils.getInstance().queryType(url)?.rule ?: ""
+        fragmentBinding.ruleText.text = SubjectVideoDataBaseUtils.getInstance().queryByUrl(url)?.rule ?: ""
     }
 
     override fun onCreateView(

@@ -17,19 +17,19 @@ public interface SubjectVideoDao {
      * A row with the same primary key is replaced, so reinserting a video overwrites it.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insert(List<SubjectVideo> stuList);
+    public void insert(List<SubjectVideo> videos);
 
     @Update
-    public void update(List<SubjectVideo> stuList);
+    public void update(List<SubjectVideo> videos);
 
     @Update
-    public void update(SubjectVideo stu);
+    public void update(SubjectVideo video);
 
     @Query("SELECT * FROM SubjectVideo")
     List<SubjectVideo> getVideoList();
 
     @Query("SELECT * FROM SubjectVideo where url = :url")
-    List<SubjectVideo> getVideoType(String url);
+    List<SubjectVideo> getVideoByUrl(String url);
 
     @Query("DELETE FROM SubjectVideo")
     public void deleteAll();

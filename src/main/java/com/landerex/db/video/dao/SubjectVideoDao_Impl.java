@@ -163,14 +163,14 @@ public final class SubjectVideoDao_Impl implements SubjectVideoDao {
   }
 
   @Override
-  public void insert(List<SubjectVideo> stuList) {
+  public void insert(List<SubjectVideo> videos) {
     __db.assertNotSuspendingTransaction();
     // If the batch throws, setTransactionSuccessful is skipped and endTransaction rolls back every
     // row of the list. Inside an outer transaction, such as runInTransaction, the outer one is
     // then rolled back as well.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSubjectVideo.insert(stuList);
+      __insertionAdapterOfSubjectVideo.insert(videos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -178,13 +178,13 @@ public final class SubjectVideoDao_Impl implements SubjectVideoDao {
   }
 
   @Override
-  public void update(List<SubjectVideo> stuList) {
+  public void update(List<SubjectVideo> videos) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Rows whose key is not stored are skipped. The affected-row count from handleMultiple is
       // not returned to the caller.
-      __updateAdapterOfSubjectVideo.handleMultiple(stuList);
+      __updateAdapterOfSubjectVideo.handleMultiple(videos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -192,11 +192,11 @@ public final class SubjectVideoDao_Impl implements SubjectVideoDao {
   }
 
   @Override
-  public void update(SubjectVideo stu) {
+  public void update(SubjectVideo video) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfSubjectVideo.handle(stu);
+      __updateAdapterOfSubjectVideo.handle(video);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -304,15 +304,15 @@ public final class SubjectVideoDao_Impl implements SubjectVideoDao {
   }
 
   @Override
-  public List<SubjectVideo> getVideoType(String bookName) {
+  public List<SubjectVideo> getVideoByUrl(String url) {
     final String _sql = "SELECT * FROM SubjectVideo where url = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL, and url = NULL matches no row, so the result is an empty list.
-    if (bookName == null) {
+    if (url == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, bookName);
+      _statement.bindString(_argIndex, url);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -387,15 +387,13 @@ public final class SubjectVideoDao_Impl implements SubjectVideoDao {
   }
 
   @Override
-  public int getVideoTypeSize(int excrise, int show, int carType) {
+  public int getVideoTypeSize(int type, int level, int carType) {
     final String _sql = "SELECT count(*) FROM SubjectVideo where type = ? and level = ? and carType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    // excrise fills the type placeholder and show fills level. The names differ, but the binding
-    // order is type, level, carType.
-    _statement.bindLong(_argIndex, excrise);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, show);
+    _statement.bindLong(_argIndex, level);
     _argIndex = 3;
     _statement.bindLong(_argIndex, carType);
     __db.assertNotSuspendingTransaction();
@@ -417,15 +415,15 @@ public final class SubjectVideoDao_Impl implements SubjectVideoDao {
   }
 
   @Override
-  public List<SubjectVideo> getVideoTypeList(int excrise, int show, int carType) {
+  public List<SubjectVideo> getVideoTypeList(int type, int level, int carType) {
     final String _sql = "SELECT * FROM SubjectVideo where type = ? and level = ? and carType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // Binding matches getVideoTypeSize, so this list's size equals that count for the same
     // arguments.
-    _statement.bindLong(_argIndex, excrise);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, show);
+    _statement.bindLong(_argIndex, level);
     _argIndex = 3;
     _statement.bindLong(_argIndex, carType);
     __db.assertNotSuspendingTransaction();
