@@ -67,13 +67,13 @@ public class SighTrafficDataBaseUtils {
      * A result of 0 may also mean the database was unavailable or the query failed; callers cannot
      * tell these apart.
      */
-    public int getAchPassCount(String str) {
+    public int getTypeCount(String type) {
         initDb();
         if (dao == null) {
             return 0;
         }
         try {
-            return dao.getTypeSize(str);
+            return dao.getTypeSize(type);
         } catch (Exception e) {
             e.printStackTrace();
         }
