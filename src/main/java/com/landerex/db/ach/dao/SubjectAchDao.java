@@ -74,16 +74,16 @@ public interface SubjectAchDao {
      * place.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(SubjectAch... userAch);
+    void insert(SubjectAch... achs);
 
 
     /**
      * Matches rows by id; an object whose id is not in the table changes nothing.
      */
     @Update
-    void update(SubjectAch userInfo);
+    void update(SubjectAch ach);
     @Update
-    void update(List<SubjectAch> userAchList);
+    void update(List<SubjectAch> achs);
 
     /**
      * Empties the table only; unlike clearAllTables it does no checkpoint or VACUUM.

@@ -154,11 +154,11 @@ public final class SubjectAchDao_Impl implements SubjectAchDao {
    * any error.
    */
   @Override
-  public void update(final SubjectAch list) {
+  public void update(final SubjectAch ach) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfSubjectAch.handle(list);
+      __updateAdapterOfSubjectAch.handle(ach);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
