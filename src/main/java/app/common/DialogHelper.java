@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.example.rriveschool.R;
+
 import app.network.banner.AppConfig;
 
 /**
@@ -29,17 +31,17 @@ public class DialogHelper {
         if (ActivityUtils.isDestroyed(activity)) {
             return;
         }
-        Dialog dialog = new Dialog(activity, 2131886318);
-        dialog.setContentView(2131558566);
+        Dialog dialog = new Dialog(activity, R.style.CommonDialog);
+        dialog.setContentView(R.layout.dialog_edit_note);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        View yesBtn = dialog.findViewById(2131362134);
-        View noBtn = dialog.findViewById(2131362131);
-        TextView textSize = dialog.findViewById(2131363864);
+        View yesBtn = dialog.findViewById(R.id.btn_confirm);
+        View noBtn = dialog.findViewById(R.id.btn_cancel);
+        TextView textSize = dialog.findViewById(R.id.tv_text_size);
 
-        Animation alphaAnimation = AnimationUtils.loadAnimation(activity, 2130772024);
+        Animation alphaAnimation = AnimationUtils.loadAnimation(activity, R.anim.alpha_in);
 
-        EditText etInput = dialog.findViewById(2131362286);
+        EditText etInput = dialog.findViewById(R.id.et_input);
         // Input is capped at 300 characters. The counter text uses the same 300, so change both
         // together.
         etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
@@ -87,25 +89,25 @@ public class DialogHelper {
         if (ActivityUtils.isDestroyed(activity)) {
             return null;
         }
-        Dialog dialog = new Dialog(activity, 2131886318);
-        dialog.setContentView(2131558565);
+        Dialog dialog = new Dialog(activity, R.style.CommonDialog);
+        dialog.setContentView(R.layout.dialog_common);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         // The dialog is dismissed before the callback runs, so the callback can open another
         // dialog.
-        dialog.findViewById(2131362134).setOnClickListener(v -> {
+        dialog.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
             dialog.dismiss();
             if (onConfirm != null) {
                 onConfirm.onClick(v);
             }
         });
-        dialog.findViewById(2131362131).setOnClickListener(v -> {
+        dialog.findViewById(R.id.btn_cancel).setOnClickListener(v -> {
             dialog.dismiss();
             if (onCancel != null) {
                 onCancel.onClick(v);
             }
         });
-        TextView tvMessage = dialog.findViewById(2131363891);
+        TextView tvMessage = dialog.findViewById(R.id.tv_message);
         tvMessage.setText(msg);
         return dialog;
     }
@@ -118,17 +120,17 @@ public class DialogHelper {
         if (ActivityUtils.isDestroyed(activity)) {
             return null;
         }
-        Dialog dialog = new Dialog(activity, 2131886318);
-        dialog.setContentView(2131558567);
+        Dialog dialog = new Dialog(activity, R.style.CommonDialog);
+        dialog.setContentView(R.layout.dialog_exam_result);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        dialog.findViewById(2131362134).setOnClickListener(v -> {
+        dialog.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
             dialog.dismiss();
             if (onConfirm != null) {
                 onConfirm.onClick(v);
             }
         });
-        dialog.findViewById(2131362131).setOnClickListener(v -> {
+        dialog.findViewById(R.id.btn_cancel).setOnClickListener(v -> {
             dialog.dismiss();
             if (onCancel != null) {
                 onCancel.onClick(v);
@@ -136,17 +138,17 @@ public class DialogHelper {
         });
         // The colour depends only on success. It is applied to the heading, the unanswered count
         // and its label.
-        int color = success ? ContextCompat.getColor(AppConfig.getContext(), 2131099848)
-                : ContextCompat.getColor(AppConfig.getContext(), 2131100001);
-        TextView tvMessage = dialog.findViewById(2131363891);
+        int color = success ? ContextCompat.getColor(AppConfig.getContext(), R.color.submit_enabled)
+                : ContextCompat.getColor(AppConfig.getContext(), R.color.exam_fail);
+        TextView tvMessage = dialog.findViewById(R.id.tv_message);
         tvMessage.setText(success ? "考试合格" : "考试不及格");
-        TextView tvCorrect = dialog.findViewById(2131363865);
+        TextView tvCorrect = dialog.findViewById(R.id.tv_correct);
         tvCorrect.setText(String.valueOf(correct));
-        TextView tvError = dialog.findViewById(2131363866);
+        TextView tvError = dialog.findViewById(R.id.tv_error);
         tvError.setText(String.valueOf(error));
-        TextView tvUnanswered = dialog.findViewById(2131363867);
+        TextView tvUnanswered = dialog.findViewById(R.id.tv_unanswered);
         tvUnanswered.setText(String.valueOf(unanswered));
-        TextView tvUnansweredLabel = dialog.findViewById(2131363868);
+        TextView tvUnansweredLabel = dialog.findViewById(R.id.tv_unanswered_label);
 
 
         tvMessage.setTextColor(color);
@@ -165,29 +167,29 @@ public class DialogHelper {
             return null;
         }
 
-        Dialog dialog = new Dialog(activity, 2131886318);
-        dialog.setContentView(2131558568);
+        Dialog dialog = new Dialog(activity, R.style.CommonDialog);
+        dialog.setContentView(R.layout.dialog_exam_submit);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        dialog.findViewById(2131362134).setOnClickListener(v -> {
+        dialog.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
             dialog.dismiss();
             if (onConfirm != null) {
                 onConfirm.onClick(v);
             }
         });
-        dialog.findViewById(2131362131).setOnClickListener(v -> {
+        dialog.findViewById(R.id.btn_cancel).setOnClickListener(v -> {
             dialog.dismiss();
             if (onCancel != null) {
                 onCancel.onClick(v);
             }
         });
 
-        TextView tvMessage = dialog.findViewById(2131363891);
+        TextView tvMessage = dialog.findViewById(R.id.tv_message);
         tvMessage.setText(success ? "考试合格提示" : "考试不合格提示");
 
 
-        TextView tvContent = dialog.findViewById(2131363859);
+        TextView tvContent = dialog.findViewById(R.id.tv_content);
 
         // For example, correct 40, error 5 and unanswered 3 give the line "你当前考试答对40题，答错5题，未答3题".
         String content = "操作提示："
@@ -210,17 +212,17 @@ public class DialogHelper {
         if (ActivityUtils.isDestroyed(activity)) {
             return null;
         }
-        Dialog dialog = new Dialog(activity, 2131886318);
-        dialog.setContentView(2131558569);
+        Dialog dialog = new Dialog(activity, R.style.CommonDialog);
+        dialog.setContentView(R.layout.dialog_exit);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        dialog.findViewById(2131362134).setOnClickListener(v -> {
+        dialog.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
             dialog.dismiss();
             if (onConfirm != null) {
                 onConfirm.onClick(v);
             }
         });
-        dialog.findViewById(2131362131).setOnClickListener(v -> {
+        dialog.findViewById(R.id.btn_cancel).setOnClickListener(v -> {
             dialog.dismiss();
             if (onCancel != null) {
                 onCancel.onClick(v);

@@ -93,13 +93,13 @@ public class ActionBarBuilder {
     public View buildView(boolean isNavigationButtonEnable) {
         LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
         View titleView = inflater.inflate(
-                2131558428, new LinearLayout(activity.getApplicationContext()), false);
-        FrameLayout textContentView = titleView.findViewById(2131362350);
-        ImageView leftIconView = titleView.findViewById(2131362439);
-        ImageButton rightButton = titleView.findViewById(2131363152);
-        TextView titleText = titleView.findViewById(2131363923);
-        TextView backViewText = titleView.findViewById(2131362959);
-        TextView subtitleText = titleView.findViewById(2131363155);
+                R.layout.actionbar_layout, new LinearLayout(activity.getApplicationContext()), false);
+        FrameLayout textContentView = titleView.findViewById(R.id.fl_title_content);
+        ImageView leftIconView = titleView.findViewById(R.id.iv_left_icon);
+        ImageButton rightButton = titleView.findViewById(R.id.right_button);
+        TextView titleText = titleView.findViewById(R.id.tv_title);
+        TextView backViewText = titleView.findViewById(R.id.left_back_text);
+        TextView subtitleText = titleView.findViewById(R.id.tv_subtitle);
 
         if (leftIconRes != 0) {
             leftIconView.setImageResource(leftIconRes);
@@ -150,7 +150,7 @@ public class ActionBarBuilder {
             subtitleText.setTextColor(textColor);
             // With white text and no left icon set, a substitute left icon is used.
             if (textColor == ContextCompat.getColor(activity, R.color.white) && leftIconRes == 0) {
-                leftIconView.setImageResource(2131231100);
+                leftIconView.setImageResource(R.drawable.ic_back_white);
             }
         }
         return titleView;

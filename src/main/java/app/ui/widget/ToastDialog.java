@@ -14,6 +14,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.example.rriveschool.R;
+
 /**
  * A toast-like dialog whose icon depends on its type. It dismisses itself after 2000 ms, except
  * for type 3.
@@ -47,7 +49,7 @@ public class ToastDialog extends Dialog {
     public int iconType;
 
     public ToastDialog(Activity activity, String message, int type) {
-        super(activity, 2131886315);
+        super(activity, R.style.ToastDialogTheme);
         this.activity = activity;
         this.message = message;
         this.iconType = type;
@@ -56,7 +58,7 @@ public class ToastDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558866);
+        setContentView(R.layout.toast_dialog);
 
         initViews();
 
@@ -64,8 +66,8 @@ public class ToastDialog extends Dialog {
     }
 
     public final void initViews() {
-        messageView = findViewById(2131363859);
-        iconView = findViewById(2131362406);
+        messageView = findViewById(R.id.tv_content);
+        iconView = findViewById(R.id.iv_toast_icon);
 
         setOnKeyListener(new OnKeyListener() {
             @Override
@@ -92,11 +94,11 @@ public class ToastDialog extends Dialog {
         // value keeps the layout's icon and still auto-dismisses.
         switch (iconType) {
             case -2: {
-                iconView.setImageResource(2131623979);
+                iconView.setImageResource(R.mipmap.ic_toast_warning);
                 break;
             }
             case -1: {
-                iconView.setImageResource(2131623981);
+                iconView.setImageResource(R.mipmap.ic_toast_error);
                 break;
             }
             case 0: {
@@ -107,15 +109,15 @@ public class ToastDialog extends Dialog {
             }
             case 1:
             case 2: {
-                iconView.setImageResource(2131623978);
+                iconView.setImageResource(R.mipmap.ic_toast_success);
                 break;
             }
             case 3: {
                 // spinning icon, stays until dismissed by the caller
                 cancelable = false;
                 iconView.setVisibility(View.VISIBLE);
-                iconView.setImageResource(2131623980);
-                Animation rotateAnimation = AnimationUtils.loadAnimation(activity, 2130772029);
+                iconView.setImageResource(R.mipmap.ic_toast_loading);
+                Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.rotate_loading);
                 iconView.startAnimation(rotateAnimation);
                 setCanceledOnTouchOutside(false);
                 // Returning here skips scheduling auto-dismiss, so the caller must dismiss this
