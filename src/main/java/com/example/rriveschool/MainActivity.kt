@@ -26,7 +26,7 @@ import app.ad.ui.RewardVideoManager
 import app.analytics.AnalyticsManager
 import app.analytics.BannerTracker
 import app.network.banner.AppConfig
-import app.network.banner.BannerPlaceholder
+import app.network.banner.TokenInvalidEvent
 import app.common.ActivityUtils
 import app.common.StatusBarUtils
 import app.ui.widget.TabItemView
@@ -145,7 +145,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTokenInvalidEvent(event: BannerPlaceholder) {
+    fun onTokenInvalidEvent(event: TokenInvalidEvent) {
         // Delivered on the main thread, and navigates on every such event.
         ARouter.getInstance().build("/app/token/overdue/").navigation(this)
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import app.common.KeyValueStore
-import app.network.banner.BannerPlaceholder
+import app.network.banner.TokenInvalidEvent
 import com.example.commponent_ad.ui.DrawFragment
 import com.example.commponent_ad.ui.NewsTabFragment
 import com.example.rriveschool.AppTestSupport.idle
@@ -91,7 +91,7 @@ class MainActivityTest {
     fun anInvalidTokenOpensTheTokenScreen() {
         start()
         nextStartedActivity()
-        EventBus.getDefault().post(BannerPlaceholder())
+        EventBus.getDefault().post(TokenInvalidEvent())
         idle()
         assertEquals(TokenActivity::class.java.name, nextStartedActivity().component?.className)
     }

@@ -9,7 +9,7 @@ import app.common.getJsonPaths
 import app.common.getQuestionCount
 import app.common.getRetryLimits
 import app.network.banner.AppConfig
-import app.network.banner.BannerPlaceholderTwo
+import app.network.banner.TypeChangeEvent
 import app.common.KeyValueStore as Preferences
 import app.core.network.util.ThreadUtils
 import com.example.rriveschool.vo.BrandVO
@@ -117,7 +117,7 @@ object SyncCarSubject {
             Preferences.putInt("key-type", currentSubjectIndex)
             currentType.value = currentSubjectIndex;
             //同步科目
-            EventBus.getDefault().post(BannerPlaceholderTwo())
+            EventBus.getDefault().post(TypeChangeEvent())
         }
 
 

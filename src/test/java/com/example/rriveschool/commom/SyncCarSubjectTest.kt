@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.common.KeyValueStore
 import app.network.banner.AppConfig
-import app.network.banner.BannerPlaceholderTwo
+import app.network.banner.TypeChangeEvent
 import com.landerex.db.app.DBApp
 import com.landerex.db.utils.CarSubjectDataBaseUtils
 import org.greenrobot.eventbus.EventBus
@@ -29,7 +29,7 @@ class SyncCarSubjectTest {
         var count = 0
 
         @Subscribe
-        fun onTypeChanged(event: BannerPlaceholderTwo) {
+        fun onTypeChanged(event: TypeChangeEvent) {
             count++
         }
     }

@@ -21,7 +21,7 @@ import com.landerex.db.utils.SubjectVideoDataBaseUtils
 import com.landerex.db.video.entity.SubjectVideo
 import app.network.ApiConfig
 import app.network.RetrofitClient
-import app.network.banner.BannerPlaceholderTwo
+import app.network.banner.TypeChangeEvent
 import app.common.KeyValueStore as Preferences
 import app.content.ApiService
 import app.common.ClickUtils
@@ -234,7 +234,7 @@ class HomeSubject2Fragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTypeChangeEvent(event: BannerPlaceholderTwo?) {
+    fun onTypeChangeEvent(event: TypeChangeEvent?) {
         // Reruns the freshness check, so the network is hit only when the cache is missing or
         // older than a day.
         loadVideos()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiConfig
 import app.network.RetrofitClient
-import app.network.banner.BannerPlaceholderTwo
+import app.network.banner.TypeChangeEvent
 import app.common.KeyValueStore as Preferences
 import app.common.ClickUtils
 import app.common.NumberFormatter
@@ -125,7 +125,7 @@ class HomeSubject3Fragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTypeChangeEvent(event: BannerPlaceholderTwo) {
+    fun onTypeChangeEvent(event: TypeChangeEvent) {
         // The cache is queried by the current car type, so a new type with no rows triggers a fetch.
         loadVideos()
     }

@@ -16,7 +16,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import app.ad.stub.AdStub
+import app.ad.stub.LoginEvent
 import app.common.StatusBarUtils
 import app.common.JsBridge
 import app.ui.widget.ActionBarBuilder
@@ -304,7 +304,7 @@ class WebActivity: AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLoginCallBack(event: AdStub) {
+    fun onLoginCallBack(event: LoginEvent) {
         binding.wbWeb.loadUrl("javascript:onLoginFinished(1)")
     }
 

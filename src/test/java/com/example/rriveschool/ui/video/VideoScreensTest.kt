@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.common.KeyValueStore
-import app.network.banner.BannerPlaceholderTwo
+import app.network.banner.TypeChangeEvent
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.rriveschool.AppTestSupport
@@ -92,7 +92,7 @@ class VideoScreensTest {
         AppTestSupport.tap(fragment.requireView().findViewById(R.id.allTab)!!)
 
         SyncCarSubject.currentType.value = 1
-        EventBus.getDefault().post(BannerPlaceholderTwo())
+        EventBus.getDefault().post(TypeChangeEvent())
         waitFor("videos of car type 1") { "窄路掉头" in titles(grid) }
         assertTrue("倒车入库" !in titles(grid))
 

@@ -1,4 +1,4 @@
 package app.network.banner
 
-class BannerPlaceholder {
+class TokenInvalidEvent {
 }

@@ -1,0 +1,6 @@
+package app.ad.stub
+
+/**
+ * Sent when a login has finished; WebActivity then tells its page.
+ */
+class LoginEvent
