@@ -1,6 +1,6 @@
 package app.reporting;
 
-import app.check.DebugChecker;
+import app.check.PolicyAgreement;
 
 /**
  * Whether error reports may be made: only once the user has agreed to the privacy policy.
@@ -13,6 +13,6 @@ public class ReportingSettings {
     }
 
     public boolean isEnabled() {
-        return DebugChecker.check();
+        return PolicyAgreement.check();
     }
 }

@@ -2,7 +2,7 @@ package app.content
 
 import android.view.View
 import android.widget.TextView
-import app.check.DebugChecker
+import app.check.PolicyAgreement
 import app.common.KeyValueStore
 import app.network.ApiConfig
 import app.network.banner.AppConfig
@@ -70,7 +70,7 @@ class BannerRepositoryTest {
 
     @Test
     fun configAndBannersFromTheSplashShapeTheHomePage() {
-        DebugChecker.recordAgreement()
+        PolicyAgreement.recordAgreement()
         KeyValueStore.putInt("key-type", 0)
         SyncCarSubject.currentType.value = 0
         Robolectric.buildActivity(SplashActivity::class.java).setup()

@@ -1,7 +1,7 @@
 package app.init
 
 import androidx.test.core.app.ApplicationProvider
-import app.check.DebugChecker
+import app.check.PolicyAgreement
 import app.reporting.ReporterHolder
 import app.reporting.logging.ErrorLogger
 import com.example.rriveschool.MyApplication
@@ -40,7 +40,7 @@ class CrashReporterTest {
         assertEquals(emptyList<String>(), reports())
 
         // as SplashActivity does once the policy is agreed; the modules may start again
-        DebugChecker.recordAgreement()
+        PolicyAgreement.recordAgreement()
         app.initModules()
         app.initModules()
         val crash = IllegalStateException("boom")

@@ -9,7 +9,7 @@ import com.pgyer.pgyersdk.PgyerSDKManager;
 import com.landerex.db.app.DBApp;
 
 import app.ad.AdSdkInit;
-import app.check.DebugChecker;
+import app.check.PolicyAgreement;
 import app.common.KeyValueStore;
 import app.common.ProcessHelper;
 import app.image.ImageLoader;
@@ -71,7 +71,7 @@ public class MyApplication extends Application {
     }
 
     public void initModules() {
-        if (DebugChecker.check()) {
+        if (PolicyAgreement.check()) {
             AdSdkInitializer.INSTANCE.initSdk(this, false);
             AppConfig.start();
             PushManager.init(this);

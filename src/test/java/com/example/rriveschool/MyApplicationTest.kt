@@ -2,7 +2,7 @@ package com.example.rriveschool
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.check.DebugChecker
+import app.check.PolicyAgreement
 import app.network.banner.AppConfig
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -24,7 +24,7 @@ class MyApplicationTest {
     @Test
     fun agreedPolicyStartsTheModulesAndRoutesResolve() {
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
-        DebugChecker.recordAgreement()
+        PolicyAgreement.recordAgreement()
         app.initModules()
 
         var answer = ""

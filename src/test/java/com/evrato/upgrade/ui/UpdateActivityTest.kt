@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.check.DebugChecker
+import app.check.PolicyAgreement
 import backend.BackendServer
 import com.evrato.commponent.upgrade.R
 import com.evrato.upgrade.service.UpdateService
@@ -45,7 +45,7 @@ class UpdateActivityTest {
         AppTestSupport.resetProcessState()
         backend = BackendServer.start(0, BackendServer.DEFAULT_DATA, null)
         // agreed privacy policy: MyApplication starts the update SDK and UpgradeManager (with UpdateService)
-        DebugChecker.recordAgreement()
+        PolicyAgreement.recordAgreement()
         (AppTestSupport.app() as MyApplication).initModules()
     }
 

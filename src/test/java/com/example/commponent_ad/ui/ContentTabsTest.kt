@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.ad.AdSdkInit
-import app.check.DebugChecker
+import app.check.PolicyAgreement
 import app.core.ad.event.AdEventDispatcher
 import app.core.ad.event.type.SdkInitEvent
 import app.common.KeyValueStore
@@ -88,7 +88,7 @@ class ContentTabsTest {
     fun mainScreenTabsShowTheWidgetsOfTheSdkTheAppStarted() {
         DPSdk.setTestInitSuccess(true)
         AppTestSupport.resetProcessState()
-        DebugChecker.recordAgreement()
+        PolicyAgreement.recordAgreement()
         (app as MyApplication).initModules()
         AppTestSupport.idle()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()

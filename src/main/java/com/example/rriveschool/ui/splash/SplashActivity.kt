@@ -13,7 +13,7 @@ import app.analytics.AnalyticsManager
 import app.lib.base.analytics.sdk.Analytics2Helper
 import app.network.banner.AppConfig
 import app.common.KeyValueStore as Preferences
-import app.check.DebugChecker
+import app.check.PolicyAgreement
 import app.content.BannerRepository
 import app.common.PermissionHelper
 import app.common.ScreenUtils
@@ -52,7 +52,7 @@ class SplashActivity : AppCompatActivity() {
     private fun checkPolicyAndStart() {
         // Banner refresh and the ad flow wait until the policy is agreed. Until then the dialogs
         // below lead back here.
-        if (DebugChecker.check()) {
+        if (PolicyAgreement.check()) {
             BannerRepository.getInstance().refreshConfig()
             BannerRepository.getInstance().refreshBanners()
             startMainFlow()

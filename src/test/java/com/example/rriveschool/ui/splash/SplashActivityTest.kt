@@ -3,7 +3,7 @@ package com.example.rriveschool.ui.splash
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import app.check.DebugChecker
+import app.check.PolicyAgreement
 import app.common.KeyValueStore
 import com.anythink.splashad.api.ATSplashAd
 import com.example.rriveschool.AppTestSupport
@@ -65,10 +65,10 @@ class SplashActivityTest {
             assertEquals(WebActivity::class.java.name, web.component?.className)
             assertTrue(web.getStringExtra("url")!!.endsWith(page))
         }
-        assertFalse(DebugChecker.check())
+        assertFalse(PolicyAgreement.check())
 
         tap(policy.binding!!.agreeButton)
-        assertTrue(DebugChecker.check())
+        assertTrue(PolicyAgreement.check())
         assertFalse(KeyValueStore.getBoolean("isFirstInstall", true))
         assertEquals(GuideActivity::class.java.name, nextStartedActivity().component?.className)
         assertTrue(activity.isFinishing)
@@ -85,13 +85,13 @@ class SplashActivityTest {
 
         tap(confirm.binding!!.agreeButton)
         assertTrue(activity.policy().dialog!!.isShowing)
-        assertFalse(DebugChecker.check())
+        assertFalse(PolicyAgreement.check())
         assertNull(nextStartedActivity())
     }
 
     @Test
     fun laterLaunchesGoThroughTheSplashAdToTheMainScreen() {
-        DebugChecker.recordAgreement()
+        PolicyAgreement.recordAgreement()
         KeyValueStore.putBoolean("isFirstInstall", false)
         KeyValueStore.putInt("jkst_ex_status", 1)
         KeyValueStore.putInt("key-type", 2)

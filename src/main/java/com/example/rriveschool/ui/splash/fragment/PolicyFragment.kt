@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.content.ContextCompat
 import app.common.HighlightText
 import app.common.Transformer
-import app.check.DebugChecker
+import app.check.PolicyAgreement
 import com.example.rriveschool.R
 
 class PolicyFragment : AgreeConfirmDialogFragment() {
@@ -51,7 +51,7 @@ class PolicyFragment : AgreeConfirmDialogFragment() {
 
         binding?.agreeButton?.setOnClickListener {
             // 同意
-            DebugChecker.recordAgreement()
+            PolicyAgreement.recordAgreement()
             dismissAllowingStateLoss()
             dismissListener?.onDismiss(dialog)
         }

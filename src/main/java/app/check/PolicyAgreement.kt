@@ -6,7 +6,7 @@ import app.common.KeyValueStore
  * The user's agreement to the privacy policy and user agreement. Modules that collect data start
  * only once it is recorded; it is kept in the key-value store across launches.
  */
-object DebugChecker {
+object PolicyAgreement {
     private const val KEY_POLICY_AGREED = "jkst_policy_agreed"
 
     /**
