@@ -1,9 +1,8 @@
 package app.download;
 
 /**
- * What a screen is told while the update package downloads. Note the roles: showError is told
- * when the download has finished, showMessage when it has failed, stop when a failed download
- * is started again, pause when the download is cancelled.
+ * What a screen is told while the update package downloads. Note the roles: stop is told when a
+ * failed download is started again, pause when the download is cancelled.
  */
 public interface DownloadController {
 
@@ -13,9 +12,9 @@ public interface DownloadController {
 
     void stop();
 
-    void showError(String msg);
+    void onFinished(String msg);
 
-    void showMessage(String msg);
+    void onFailed(String msg);
 
     void setProgress(int progress);
 }

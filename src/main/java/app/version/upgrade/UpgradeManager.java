@@ -275,7 +275,7 @@ public class UpgradeManager {
         Logger.log("downloaded " + getApkFile(versionInfo));
         notifyDownload("下载完成，点击安装", -1, ACTION_UPDATE, "安装");
         if (controller != null) {
-            controller.showError("下载完成");
+            controller.onFinished("下载完成");
         }
         if (installWhenDone) {
             install(versionInfo);
@@ -297,7 +297,7 @@ public class UpgradeManager {
         }
         notifyDownload("下载失败", -1, ACTION_RE_DOWNLOAD, "重新下载");
         if (controller != null) {
-            controller.showMessage(e.getMessage());
+            controller.onFailed(e.getMessage());
         }
     }
 

@@ -40,8 +40,8 @@ class UpgradeDownloadTest {
         override fun pause() { events += "pause" }
         override fun start() { events += "start" }
         override fun stop() { events += "stop" }
-        override fun showError(msg: String?) { events += "done" }
-        override fun showMessage(msg: String?) { events += "failed" }
+        override fun onFinished(msg: String?) { events += "done" }
+        override fun onFailed(msg: String?) { events += "failed" }
         override fun setProgress(progress: Int) { events += "$progress%" }
     }
 

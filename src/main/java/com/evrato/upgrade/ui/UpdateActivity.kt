@@ -63,7 +63,7 @@ class UpdateActivity : RootActivity() {
              * Moving to 更新完成 makes the next tvStatus tap install the package. The bar is forced to
              * 100 whatever it last showed.
              */
-            override fun showError(msg: String?) {
+            override fun onFinished(msg: String?) {
                 // 下载完成
                 viewModel?.status?.value = "更新完成"
                 updateProgress(100)
@@ -73,7 +73,7 @@ class UpdateActivity : RootActivity() {
             /**
              * Resetting to 立即升级 makes the next tvStatus tap run checkAndUpgrade again.
              */
-            override fun showMessage(msg: String?) {
+            override fun onFailed(msg: String?) {
                 // 下载失败
                 showProgress(false)
                 viewModel?.status?.value = "立即升级"
