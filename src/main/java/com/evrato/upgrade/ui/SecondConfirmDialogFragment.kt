@@ -62,11 +62,11 @@ internal class SecondConfirmDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.app_top_dialog)
         // 1300 dp: at density 0.75 a width of 975 px.
-        val w = resources.displayMetrics.density
+        val density = resources.displayMetrics.density
         val win = dialog.window
         val wlp: WindowManager.LayoutParams? = win?.attributes
         win?.let {
-            wlp?.width = (w * 1300).toInt()
+            wlp?.width = (density * 1300).toInt()
             it.attributes = wlp
             // The transparent background and zero decor padding let the layout's own background
             // set the visible shape.

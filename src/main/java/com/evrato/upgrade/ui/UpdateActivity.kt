@@ -227,13 +227,11 @@ class UpdateActivity : RootActivity() {
         binding.lifecycleOwner = this
         setContentView(binding.root)
         initViews()
-        // Create the observer which updates the UI.
-        val nameObserver = Observer<String> { newName ->
-            // Update the UI, in this case, a TextView.
-            findViewById<TextView>(R.id.tvTitle)!!.text = newName
+        val titleObserver = Observer<String> { newTitle ->
+            findViewById<TextView>(R.id.tvTitle)!!.text = newTitle
         }
 
-        viewModel?.title?.observe(this, nameObserver)
+        viewModel?.title?.observe(this, titleObserver)
 
         val statusObserver = Observer<String> { newStatus ->
             findViewById<TextView>(R.id.tvStatus)!!.text = newStatus

@@ -31,10 +31,4 @@ class UpdateVM : ViewModel() {
             return titleData
         }
 
-
-    init {
-        // Create a LiveData with a String
-        MutableLiveData<String>()
-    }
-
 }
