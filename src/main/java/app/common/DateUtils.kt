@@ -15,13 +15,13 @@ object DateUtils {
         // 秒
         val min = time.toInt() / 60
         val sec = time.toInt() % 60
-        val hourTime = if (sec >= 10) sec.toString() else "0$sec"
+        val secText = if (sec >= 10) sec.toString() else "0$sec"
         // Example: "125" gives "02:05". Minutes are not folded into hours, so "3700" gives
         // "61:40". Non-numeric input throws NumberFormatException.
         return if (time.toInt() / 60 > 0) {
-            if (min < 10) "0$min:$hourTime" else "$min:$hourTime"
+            if (min < 10) "0$min:$secText" else "$min:$secText"
         } else {
-            "00:$hourTime"
+            "00:$secText"
         }
     }
 

@@ -15,7 +15,7 @@ class AdSdkManager {
 
 
     fun initSdk() {
-        val buidler = TTAdConfig.Builder()
+        val builder = TTAdConfig.Builder()
             .appId("YOUR_APP_ID") //appid
             .useTextureView(true)
             .appName("驾考速通_android")
@@ -31,7 +31,7 @@ class AdSdkManager {
 
 
         //穿山甲SDK初始化
-        TTAdSdk.init(AppConfig.getContext(), buidler.build(), AdSdkInitCallback())
+        TTAdSdk.init(AppConfig.getContext(), builder.build(), AdSdkInitCallback())
     }
 
     companion object {

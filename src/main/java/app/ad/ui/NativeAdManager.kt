@@ -104,7 +104,6 @@ class NativeAdManager {
     ) {
         if (mATNative != null) {
             AdViewUtils.prepareActivity(activity)
-            val adWidth = dpToPx(340f)
             val map: MutableMap<String, Any?> = HashMap()
             map["key_width"] = this.adWidth
             // The height passed to the SDK is 10dp less than the view. For example, 600px at
@@ -142,7 +141,6 @@ class NativeAdManager {
 
         if (mATNative != null) {
             AdViewUtils.prepareActivity(activity)
-            val adWidth = dpToPx(340f)
             val map: MutableMap<String, Any?> = HashMap()
             map["key_width"] = this.adWidth
             // Unlike refreshAd, the full height is passed without the 10dp reduction.
@@ -174,7 +172,6 @@ class NativeAdManager {
         if (mATNative == null) {
             return
         }
-        val adWidth = dpToPx(340f)
 
         val nativeAd: NativeAd? = mATNative?.nativeAd
         if (nativeAd == null) {

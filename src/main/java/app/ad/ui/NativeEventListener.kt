@@ -27,6 +27,6 @@ class NativeEventListener(private val listener: NativeAdListener?) : ATNativeEve
     override fun onAdVideoEnd(nativeAdView: ATNativeAdView?) {
     }
 
-    override fun onAdVideoProgress(nativeAdView: ATNativeAdView?, i: Int) {
+    override fun onAdVideoProgress(nativeAdView: ATNativeAdView?, progress: Int) {
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.core.ad.event.AdEventDispatcher
 import app.core.ad.event.AdEventListener
 import app.core.ad.event.type.SdkInitEvent
@@ -64,14 +63,12 @@ class LivePreviewFragment : Fragment() {
             .hideFollow(true)
         widget = DPSdk.factory()
             .createDraw(drawParams)
-        val realFragment = widget?.fragment
-        realFragment?.userVisibleHint = userVisible
+        widget?.fragment?.userVisibleHint = userVisible
         if (widget != null) {
             // Returns from loadLiveWidget with widget still assigned. This is why pauseWidget and
             // resumeWidget check isAdded as well as null.
             if (!isAdded) return
-            val fm: FragmentManager = childFragmentManager
-            fm.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .replace(R.id.fl_container, widget!!.fragment)
                 .commitNowAllowingStateLoss()
         }

@@ -16,7 +16,7 @@ object Code {
     /**
      * 未知错误
      */
-    const val UNKONW_ERROR = "-1"
+    const val UNKNOWN_ERROR = "-1"
 
     /**
      * 服务器错误
