@@ -15,7 +15,7 @@ public class ResponseResult<T> implements Serializable {
     private T data;
 
     public static <R> ResponseResult<R> onFailure(String errorMessage) {
-        ResponseResult<R> responseResult = new ResponseResult();
+        ResponseResult<R> responseResult = new ResponseResult<>();
         responseResult.code = "";
         responseResult.message = errorMessage;
         return responseResult;

@@ -29,7 +29,7 @@ public abstract class UpgradeDialogSecondConfirmBinding extends ViewDataBinding 
      */
     public UpgradeDialogSecondConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                 ImageView headIcon, LinearLayout content, RelativeLayout contentButtonLayout,
-                                                TextView contentTips, TextView headTitle, TextView ingore, TextView headMsg,
+                                                TextView contentTips, TextView headTitle, TextView ignore, TextView headMsg,
                                                 TextView update, TextView ignoreMsg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageView = contentTips;
