@@ -44,7 +44,7 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
         )
     }
     private lateinit var mViewModel: SubjectOrdinaryItemViewModel
-    private lateinit var homeFragmentBinding: SubjectOrdinaryItemFragmentBinding
+    private lateinit var binding: SubjectOrdinaryItemFragmentBinding
 
     companion object Factory {
         fun newInstance(vo: CarSubject?, isExa: Boolean): SubjectOrdinaryItemFragment {
@@ -65,8 +65,8 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
         ARouter.getInstance().inject(this)
         mViewModel =
             ViewModelProvider(this).get(SubjectOrdinaryItemViewModel::class.java)
-        homeFragmentBinding = SubjectOrdinaryItemFragmentBinding.inflate(inflater, container, false)
-        return homeFragmentBinding.root
+        binding = SubjectOrdinaryItemFragmentBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,20 +86,20 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
                 mViewModel.reviewMode.value = it != null && it == 1
             })
 
-        homeFragmentBinding.detail.optionA.setOnClickListener {
+        binding.detail.optionA.setOnClickListener {
             selectOption(1)
         }
-        homeFragmentBinding.detail.optionB.setOnClickListener {
+        binding.detail.optionB.setOnClickListener {
             selectOption(2)
         }
-        homeFragmentBinding.detail.optionC.setOnClickListener {
+        binding.detail.optionC.setOnClickListener {
             selectOption(3)
         }
-        homeFragmentBinding.detail.optionD.setOnClickListener {
+        binding.detail.optionD.setOnClickListener {
             selectOption(4)
         }
 
-        homeFragmentBinding.detail.submit.setOnClickListener {
+        binding.detail.submit.setOnClickListener {
             PracticeTracker.trackClick(AppConfig.getContext(), "提交")
             mViewModel.answered.value = true
 
@@ -115,30 +115,30 @@ class SubjectOrdinaryItemFragment : Fragment(), DialogHelper.TextInputListener {
             homeViewModel.paused.value = false
         }
 
-        homeFragmentBinding.firstLinear.setOnClickListener {
+        binding.firstLinear.setOnClickListener {
             PracticeTracker.trackClick(AppConfig.getContext(), "编辑笔记")
             DialogHelper.showInputDialog(this.requireActivity(), this)
         }
 
-        homeFragmentBinding.firstText.setOnClickListener {
+        binding.firstText.setOnClickListener {
             PracticeTracker.trackClick(AppConfig.getContext(), "点击反馈")
             ARouter.getInstance().build("/app/setting/feedback/").navigation(requireActivity())
         }
 
         // Setting lifecycleOwner lets the layout's LiveData bindings update while the view lives.
-        homeFragmentBinding.viewModel = mViewModel
-        homeFragmentBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = mViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
     }
 
     private fun bindSubject() {
         subject?.let {
-            homeFragmentBinding.appendView.text = it.title ?: "题目加载失败!"
-            homeFragmentBinding.appendView.setTagText(it.type ?: "未知")
+            binding.appendView.text = it.title ?: "题目加载失败!"
+            binding.appendView.setTagText(it.type ?: "未知")
             if (it.img.isNotEmpty())
                 Glide.with(requireActivity())
                     .load(it.img)
-                    .into(homeFragmentBinding.imageView)
+                    .into(binding.imageView)
 
             // A null total is passed as 0.
             mViewModel.bindSubject(it, homeViewModel.totalCount.value ?: 0)

@@ -23,7 +23,7 @@ import com.landerex.db.subject.entity.CarSubject
  * ScantronListener and does not act on them itself.
  */
 class SubjectScantronFragment : Fragment(), PopupScantronAdapter.OnItemClickListener {
-    private lateinit var homeFragmentBinding: FragmentSubjectScantronBinding
+    private lateinit var binding: FragmentSubjectScantronBinding
     var correctCount:Int?=null
     var wrongCount:Int?=null
     var selectedCardIndex:Int?=null
@@ -36,8 +36,8 @@ class SubjectScantronFragment : Fragment(), PopupScantronAdapter.OnItemClickList
         fun onClose()
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        homeFragmentBinding= FragmentSubjectScantronBinding.inflate(inflater,container,false)
-        return homeFragmentBinding.root
+        binding= FragmentSubjectScantronBinding.inflate(inflater,container,false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,32 +47,32 @@ class SubjectScantronFragment : Fragment(), PopupScantronAdapter.OnItemClickList
 
     fun bindViews() {
         // Tapping the backdrop closes the card, as does the close icon.
-        homeFragmentBinding.root.setOnClickListener{
+        binding.root.setOnClickListener{
             PracticeTracker.trackClick(AppConfig.getContext(), "关闭答题卡")
             listener?.onClose()
         }
-        homeFragmentBinding.imageView.setOnClickListener{
+        binding.imageView.setOnClickListener{
             PracticeTracker.trackClick(AppConfig.getContext(), "关闭答题卡")
             listener?.onClose()
         }
-        homeFragmentBinding.titleText.setOnClickListener{
+        binding.titleText.setOnClickListener{
             // The submit button disables and greys itself so a second tap cannot call onSubmit
             // again. Nothing here enables it again.
-            homeFragmentBinding.titleText.setEnabled(false)
-            homeFragmentBinding.titleText.setTextColor(ContextCompat.getColor(AppConfig.getContext(),
+            binding.titleText.setEnabled(false)
+            binding.titleText.setTextColor(ContextCompat.getColor(AppConfig.getContext(),
                 R.color.text_secondary))
-            homeFragmentBinding.titleText.setBackgroundResource(R.drawable.shape_f3f3f3_r8)
+            binding.titleText.setBackgroundResource(R.drawable.shape_f3f3f3_r8)
             listener?.onSubmit()
         }
-        homeFragmentBinding.titleText.setVisibility(if (showSubmitButton) View.VISIBLE else View.GONE)
+        binding.titleText.setVisibility(if (showSubmitButton) View.VISIBLE else View.GONE)
         // These counts are nullable, so without setData the labels show the text "null".
-        homeFragmentBinding.footerText.setText(correctCount.toString())
-        homeFragmentBinding.subtitleText.setText(wrongCount.toString())
+        binding.footerText.setText(correctCount.toString())
+        binding.subtitleText.setText(wrongCount.toString())
         // With no selected index, card 0 is marked as selected.
         val adapter = PopupScantronAdapter(this,selectedCardIndex?:0)
-        homeFragmentBinding.recyclerView.setLayoutManager(GridLayoutManager(this.context,6))
+        binding.recyclerView.setLayoutManager(GridLayoutManager(this.context,6))
         // Each cell gets 5dp on every side, so neighbouring cells sit 10dp apart.
-        homeFragmentBinding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -90,10 +90,10 @@ class SubjectScantronFragment : Fragment(), PopupScantronAdapter.OnItemClickList
         // The adapter is attached only when subjects is non-null. Otherwise the grid stays empty.
         subjects?.let {
             adapter.setSubjects(it)
-            homeFragmentBinding.recyclerView.adapter = adapter
+            binding.recyclerView.adapter = adapter
         }
         val animation = AnimationUtils.loadAnimation(AppConfig.getContext(), R.anim.card_popup_in)
-        homeFragmentBinding.layout.startAnimation(animation)
+        binding.layout.startAnimation(animation)
     }
 
     /**
