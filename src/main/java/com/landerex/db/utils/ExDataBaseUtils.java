@@ -133,7 +133,7 @@ public class ExDataBaseUtils {
         }
     }
 
-    public void insertSceneConfig(List<ExternalSceneConfig> externalSceneConfig) {
+    public void insertSceneConfig(List<ExternalSceneConfig> externalSceneConfigs) {
         initDb();
         if (externalSceneConfigDao == null) {
             return;
@@ -143,7 +143,7 @@ public class ExDataBaseUtils {
         }
         try {
             dataBase.runInTransaction(() -> {
-                replaceSceneConfigs(externalSceneConfig);
+                replaceSceneConfigs(externalSceneConfigs);
             });
         } catch (Exception e) {
             e.printStackTrace();

@@ -135,13 +135,13 @@ public final class SubjectAchDao_Impl implements SubjectAchDao {
    * Inserts all given rows as one transaction. If any row throws, none of them are kept.
    */
   @Override
-  public void insert(final SubjectAch... list) {
+  public void insert(final SubjectAch... achs) {
     // Refuses to run inside a suspending transaction on this thread. It must come before
     // beginTransaction so nothing is opened when it throws.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSubjectAch.insert(list);
+      __insertionAdapterOfSubjectAch.insert(achs);
       // Marks the commit. It is skipped on an exception, so endTransaction then rolls back.
       __db.setTransactionSuccessful();
     } finally {
