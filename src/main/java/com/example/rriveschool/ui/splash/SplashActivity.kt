@@ -1,5 +1,6 @@
 package com.example.rriveschool.ui.splash
 
+import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -40,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
 
     private val permissionRequestCode = 999
     private val splashTimeout = 5000L
-    private val permissions = listOf("android.permission.READ_PHONE_STATE")
+    private val permissions = listOf(Manifest.permission.READ_PHONE_STATE)
 
     private fun loadBannerAd() {
         val totalWidth = ScreenUtils.getScreenWidth(this)
