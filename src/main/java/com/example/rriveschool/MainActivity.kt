@@ -216,8 +216,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun initTabs() {
         fragments = ArrayList()
-        val navigation: PageNavigationView = binding.pageNavigationView
-        val builder: PageNavigationView.CustomBuilder? = navigation.custom()
+        val builder: PageNavigationView.CustomBuilder? = binding.pageNavigationView.custom()
 
         val homeTab = createTabItem(
             R.mipmap.ic_home_acc,

@@ -41,7 +41,7 @@ class WebActivity: AppCompatActivity() {
     @Autowired
     var title: String? = null
 
-    private val requestCode = 1
+    private val fileChooserRequestCode = 1
 
     var uploadMessage: ValueCallback<Uri>? = null
     var uploadMessageAboveL: ValueCallback<Array<Uri>>? = null
@@ -84,7 +84,7 @@ class WebActivity: AppCompatActivity() {
             supportActionBar?.hide()
         }
         StatusBarUtils.setup(this)
-        setStatusBarDark(true)
+        setStatusBarLight(true)
 
         UserManager.getUserLiveData().observe(this, {
             onRefreshEvent(it)
@@ -130,7 +130,7 @@ class WebActivity: AppCompatActivity() {
                     Intent.createChooser(
                         intent,
                         "File Chooser"
-                    ), requestCode
+                    ), fileChooserRequestCode
                 )
                 return true
             }
@@ -161,8 +161,8 @@ class WebActivity: AppCompatActivity() {
         EventBus.getDefault().unregister(this)
     }
 
-    fun setStatusBarDark(dark: Boolean) {
-        StatusBarUtils.setLightMode(this, dark)
+    fun setStatusBarLight(light: Boolean) {
+        StatusBarUtils.setLightMode(this, light)
     }
 
     fun setShouldRefresh(shouldRefresh: Boolean) {
@@ -251,7 +251,7 @@ class WebActivity: AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == this.requestCode) {
+        if (requestCode == fileChooserRequestCode) {
             var result: Uri? = null
             // 处理选择的图片
             if (data != null && resultCode == RESULT_OK) {

@@ -36,7 +36,7 @@ class WebFragment(
         arguments = Bundle().apply { putString("url", url) }
     }
 
-    private val requestCode = 1
+    private val fileChooserRequestCode = 1
 
     var uploadMessage: ValueCallback<Uri>? = null
     var uploadMessageAboveL: ValueCallback<Array<Uri>>? = null
@@ -111,7 +111,7 @@ class WebFragment(
                     Intent.createChooser(
                         intent,
                         "File Chooser"
-                    ), requestCode
+                    ), fileChooserRequestCode
                 )
                 return true
             }
@@ -178,9 +178,8 @@ class WebFragment(
             if (url == null) {
                 return false
             } else {
-                var handled = false
                 // Non-http(s) schemes are handed to other apps
-                handled = if (!url.startsWith("http:") && !url.startsWith("https:")) {
+                return if (!url.startsWith("http:") && !url.startsWith("https:")) {
                     try {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.setData(Uri.parse(url))
@@ -192,7 +191,6 @@ class WebFragment(
                     view.loadUrl(url)
                     true
                 }
-                return handled
             }
         }
 
@@ -204,7 +202,7 @@ class WebFragment(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == this.requestCode) {
+        if (requestCode == fileChooserRequestCode) {
             var result: Uri? = null
             // 处理选择的图片
             if (data != null && resultCode == Activity.RESULT_OK) {

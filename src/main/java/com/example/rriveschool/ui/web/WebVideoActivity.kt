@@ -142,7 +142,7 @@ class WebVideoActivity : AppCompatActivity() {
     }
 
     fun canGoBack(): Boolean {
-        return binding.webView?.canGoBack() ?: false
+        return binding.webView.canGoBack()
     }
 
     /**
@@ -157,6 +157,6 @@ class WebVideoActivity : AppCompatActivity() {
     }
 
     fun goBack() {
-        binding.webView?.goBack()
+        binding.webView.goBack()
     }
 }
