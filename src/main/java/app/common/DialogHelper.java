@@ -37,7 +37,7 @@ public class DialogHelper {
         dialog.setCancelable(false);
         View yesBtn = dialog.findViewById(R.id.btn_confirm);
         View noBtn = dialog.findViewById(R.id.btn_cancel);
-        TextView textSize = dialog.findViewById(R.id.tv_text_size);
+        TextView tvTextSize = dialog.findViewById(R.id.tv_text_size);
 
         Animation alphaAnimation = AnimationUtils.loadAnimation(activity, R.anim.alpha_in);
 
@@ -60,7 +60,7 @@ public class DialogHelper {
             public void afterTextChanged(Editable s) {
                 // 设置数字
 
-                textSize.setText(s.length() + "/" + 300);
+                tvTextSize.setText(s.length() + "/" + 300);
             }
         });
 

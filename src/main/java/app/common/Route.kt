@@ -11,8 +11,8 @@ fun ARouter.navigate(context: Context, path: String): Boolean {
     // When `service` is null the pretreatment step is skipped. If onPretreatment returns false,
     // the method returns false without navigating.
     if (service != null) {
-        val p = ARouter.getInstance().build(path)
-        val proceed = service.onPretreatment(context, p)
+        val postcard = ARouter.getInstance().build(path)
+        val proceed = service.onPretreatment(context, postcard)
         if (!proceed) {
             return false
         }

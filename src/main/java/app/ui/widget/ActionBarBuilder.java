@@ -29,7 +29,7 @@ public class ActionBarBuilder {
     public String subtitle;
     public int leftIconRes;
     public int textColor = 0;
-    public int navigationIconRes;
+    public int rightIconRes;
     public String title;
     public int titleColor = 0;
 
@@ -117,9 +117,8 @@ public class ActionBarBuilder {
             textContentView.setOnClickListener(listener);
             backViewText.setOnClickListener(listener);
         }
-        // This icon goes on the right button, not the left one.
-        if (navigationIconRes > 0) {
-            rightButton.setImageResource(navigationIconRes);
+        if (rightIconRes > 0) {
+            rightButton.setImageResource(rightIconRes);
             rightButton.setCropToPadding(true);
         }
         if (subtitle != null) {

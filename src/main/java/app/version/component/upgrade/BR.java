@@ -1,7 +1,7 @@
 package app.version.component.upgrade;
 
 /**
- * Ids of the data-binding variables of the upgrade module's layouts (its mapper names id 1 "vm").
+ * Ids of the data-binding variables of the upgrade module's layouts (its mapper names id 1 "viewModel").
  */
 public class BR {
   public static final int _all = 0;

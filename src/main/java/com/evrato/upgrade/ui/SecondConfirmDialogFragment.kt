@@ -54,8 +54,8 @@ internal class SecondConfirmDialogFragment : DialogFragment() {
         }else{
             binding.confirmView.text ="立即升级"
         }
-        binding.confirmView?.setOnClickListener{onConfirmClick(it)}
-        binding.titleView?.setOnClickListener{onCancelClick(it)}
+        binding.confirmView.setOnClickListener{onConfirmClick(it)}
+        binding.titleView.setOnClickListener{onCancelClick(it)}
 
     }
 

@@ -9,9 +9,9 @@ object Code {
      */
     const val SUCCESS = "0"
     /**
-     * Second success code, kept beside SUCCESS as another string value.
+     * Success code that isExternalSuccessful checks.
      */
-    const val SUCCESS2 = "20"
+    const val EXTERNAL_SUCCESS = "20"
 
     /**
      * 未知错误

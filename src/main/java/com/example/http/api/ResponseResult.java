@@ -59,7 +59,7 @@ public class ResponseResult<T> implements Serializable {
     }
 
     public boolean isExternalSuccessful() {
-        return TextUtils.equals(code, Code.SUCCESS2);
+        return TextUtils.equals(code, Code.EXTERNAL_SUCCESS);
     }
 
     public boolean isSuccessful() {
