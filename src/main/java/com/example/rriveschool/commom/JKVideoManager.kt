@@ -89,11 +89,11 @@ class JKVideoManager(view: PlayerView) {
         // Only progressive media (C.CONTENT_TYPE_OTHER) is loaded; for DASH, HLS, SmoothStreaming
         // or RTSP the call does nothing and loadedUri keeps its old value.
         if (type == C.CONTENT_TYPE_OTHER) {
-            val dataSource = JKMediaPlayerManager.getDefault().buildDataSource(
+            val mediaSource = JKMediaPlayerManager.getDefault().buildDataSource(
                 AppConfig.getContext(),
                 uri
             )
-            mPlayer.setMediaSource(dataSource, true)
+            mPlayer.setMediaSource(mediaSource, true)
             mPlayer.prepare()
             mPlayer.playWhenReady = true
             mPlayer.repeatMode = Player.REPEAT_MODE_ONE

@@ -80,10 +80,10 @@ object SyncCarSubject {
     /**
      * 初始化试题
      */
-    fun init(currentSubjectIndex: Int) {
+    fun init(carType: Int) {
         // The file at index 0 fills the subject-one totals, and every later index overwrites the
         // subject-four totals. Each load also resets that subject's saved position to 0.
-        getJsonPaths(currentSubjectIndex).forEachIndexed { index, json ->
+        getJsonPaths(carType).forEachIndexed { index, json ->
             val jsonString = AssetReader.readAssetText(AppConfig.context, json)
             val reiveVO = GsonInstance.getInstance().gson.fromJson(jsonString, ReiveVO::class.java)
             reiveVO.subjectList?.let {
@@ -114,8 +114,8 @@ object SyncCarSubject {
         // The main looper runs posts in order, so this runs after the totals above are set and
         // before the event is sent.
         uiHandler.post {
-            Preferences.putInt("key-type", currentSubjectIndex)
-            currentType.value = currentSubjectIndex;
+            Preferences.putInt("key-type", carType)
+            currentType.value = carType;
             //同步科目
             EventBus.getDefault().post(TypeChangeEvent())
         }
@@ -162,16 +162,16 @@ object SyncCarSubject {
     /**
      * 模拟考试组卷
      */
-    fun loadSimSubject(type: Int) {
+    fun loadSimSubject(subjectLevel: Int) {
         // Setting value directly means this must run on the main thread.
         isListLoad.value = false;
-        val cType = currentType.value ?: 0;
+        val carType = currentType.value ?: 0;
 
-        val multiChoiceCounts = getRetryLimits(cType)
+        val multiChoiceCounts = getRetryLimits(carType)
         // 计算判断题、单选题、多选题的数量
-        val multiChoiceCount = if (type == 1) multiChoiceCounts[0] else multiChoiceCounts[1]
-        val questionCounts = getQuestionCount(cType)
-        val questionCount = if (type == 1) questionCounts[0] else questionCounts[1]
+        val multiChoiceCount = if (subjectLevel == 1) multiChoiceCounts[0] else multiChoiceCounts[1]
+        val questionCounts = getQuestionCount(carType)
+        val questionCount = if (subjectLevel == 1) questionCounts[0] else questionCounts[1]
 
         // singleChoiceCount is how many single-choice questions are drawn, and the true/false ones
         // fill the rest. With questionCount 100 and multiChoiceCount 0 that is 50 each. With 45 and
@@ -179,10 +179,10 @@ object SyncCarSubject {
         val singleChoiceCount = (questionCount - multiChoiceCount) / 2
 
         val list =
-            CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, singleChoiceCount, "单选题") ?: arrayListOf()
+            CarSubjectDataBaseUtils.getInstance().queryCarSubject(carType, subjectLevel, true, singleChoiceCount, "单选题") ?: arrayListOf()
 
         val judge =
-            CarSubjectDataBaseUtils.getInstance().queryCarSubject(cType, type, true, questionCount - multiChoiceCount - singleChoiceCount, "判断题")
+            CarSubjectDataBaseUtils.getInstance().queryCarSubject(carType, subjectLevel, true, questionCount - multiChoiceCount - singleChoiceCount, "判断题")
         // A null result for true/false or multiple-choice just leaves those questions out of the
         // paper.
         judge?.let {
@@ -192,7 +192,7 @@ object SyncCarSubject {
         if (multiChoiceCount > 0) {
             val multi =
                 CarSubjectDataBaseUtils.getInstance()
-                    .queryCarSubject(cType, type, true, multiChoiceCount, "多选题")
+                    .queryCarSubject(carType, subjectLevel, true, multiChoiceCount, "多选题")
             multi?.let {
                 list.addAll(it)
             }
@@ -278,10 +278,10 @@ object SyncCarSubject {
     /**
      * 错题重置 | 收藏重置
      */
-    fun clear(type: Int) {
-        // Only types 1 and 4 reset a saved position. Any other type only resets the question state
+    fun clear(subjectLevel: Int) {
+        // Only levels 1 and 4 reset a saved position. Any other level only resets the question state
         // below.
-        when (type) {
+        when (subjectLevel) {
             1 -> {
                 KeyValueStore.putInt(
                     "key-subject1-now-index",

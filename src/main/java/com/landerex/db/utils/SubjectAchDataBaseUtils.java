@@ -130,7 +130,7 @@ public class SubjectAchDataBaseUtils {
     }
 
     //插入一条成绩
-    public void insertsAch(SubjectAch subjectAch) {
+    public void insertAch(SubjectAch subjectAch) {
         initDb();
         if (dao == null) {
             return;

@@ -92,7 +92,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
         MockExamResultTracker.trackClick(this, "重来_科目$subjectLevel")
         if (ClickUtils.isFastClick()) return
         val carType = SyncCarSubject.currentType.value ?: 0
-        val router = ARouter.getInstance().build("/app/subject/ordinary/")
+        ARouter.getInstance().build("/app/subject/ordinary/")
             .withInt("subjectLevel", subjectLevel)
             .withInt("subjectMode", 2)
             .withInt(
@@ -105,7 +105,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
                     getDurationMinutes(carType)[1]
                 }) * 60
             )
-        router.navigation()
+            .navigation()
     }
 
     fun setLightStatusBar(isLight: Boolean) {
@@ -113,7 +113,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
     }
 
     fun saveAchievement(subjectAch: SubjectAch) {
-        SubjectAchDataBaseUtils.getInstance().insertsAch(subjectAch)
+        SubjectAchDataBaseUtils.getInstance().insertAch(subjectAch)
     }
 
     fun bindViewModel() {
@@ -136,12 +136,12 @@ class SubjectSimResultActivity : AppCompatActivity() {
         val totalScoreValue = getTotalScore(SyncCarSubject.currentType.value ?: 0)
         // A full score is checked before the pass score, so a full score never falls into the
         // middle grade. The color and image below follow the same order.
-        val detailTextValue = when {
+        val grade = when {
             fraction >= totalScoreValue -> "人车合一"
             fraction >= getPassScore(SyncCarSubject.currentType.value ?: 0) -> "新手司机"
             else -> "马路杀手"
         }
-        viewModel.gradeText.value = detailTextValue
+        viewModel.gradeText.value = grade
 
         viewModel.detailText.value = "${getLicenseTitle(SyncCarSubject.currentType.value ?: 0, subjectLevel)} ${DateUtils.formatDate(DateUtils.currentTime)}"
 
@@ -195,7 +195,7 @@ class SubjectSimResultActivity : AppCompatActivity() {
             fraction,
             duration,
             startTime,
-            detailTextValue,
+            grade,
             isPass,
             notCount,
             1

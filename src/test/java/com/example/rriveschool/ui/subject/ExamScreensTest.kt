@@ -161,8 +161,8 @@ class ExamScreensTest {
 
     @Test
     fun achievementsSumUpAndListByTimeEitherWayOrPassesOnly() {
-        achs.insertsAch(SubjectAch("a1", 4, 2, 90, 600, 1000, "新手司机", 1, 3, 1))
-        achs.insertsAch(SubjectAch("a2", 4, 2, 61, 900, 2000, "马路杀手", 0, 5, 1))
+        achs.insertAch(SubjectAch("a1", 4, 2, 90, 600, 1000, "新手司机", 1, 3, 1))
+        achs.insertAch(SubjectAch("a2", 4, 2, 61, 900, 2000, "马路杀手", 0, 5, 1))
         SyncCarSubject.currentType.value = 2
         val ach = start(SubjectAchievementActivity::class.java) { putExtra("subjectLevel", 4) }
         val list = ach.supportFragmentManager.fragments.filterIsInstance<AchFragment>().single()
