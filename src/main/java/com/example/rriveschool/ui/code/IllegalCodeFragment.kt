@@ -38,7 +38,7 @@ class IllegalCodeFragment : Fragment() {
     fun initRecyclerView() {
         fragmentBinding.codeList.adapter = object: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount(): Int {
-                return codes?.size ?: 0
+                return codes.size
             }
 
             override fun onBindViewHolder(viewholder: RecyclerView.ViewHolder, position: Int) {
@@ -97,7 +97,7 @@ class IllegalCodeFragment : Fragment() {
     inner class CodeItemHolder(itemView: View, val binding: ItemCodeBinding): RecyclerView.ViewHolder(itemView) {
         @SuppressLint("SetTextI18n")
         fun bind(position: Int) {
-            if(codes == null || position < 0)
+            if(position < 0)
                 return
             val item = codes[position]
             binding.codeView.text = "违法代码:${item.code}"

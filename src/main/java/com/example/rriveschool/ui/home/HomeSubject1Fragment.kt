@@ -62,7 +62,7 @@ class HomeSubject1Fragment : Fragment() {
             // The entry shows only when jkst_ex_status is exactly 1 and the question type is
             // outside 4 to 9. For example, status 1 with type 3 shows it, and status 0 hides it
             // for any type.
-            val carStatus = if (jkstExStatus != 1) {
+            val simulationVisibility = if (jkstExStatus != 1) {
                 View.GONE
             } else {
                 if (it == 4 || it == 5 || it == 6 || it == 7 || it == 8 || it == 9)
@@ -70,7 +70,7 @@ class HomeSubject1Fragment : Fragment() {
                 else
                     View.VISIBLE
             }
-            homeFragmentBinding.simulationTab.root.visibility = carStatus
+            homeFragmentBinding.simulationTab.root.visibility = simulationVisibility
         }
 
         homeFragmentBinding.home1.orderPractice.setOnClickListener { openOrderPractice() }

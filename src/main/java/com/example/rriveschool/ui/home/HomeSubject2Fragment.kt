@@ -109,9 +109,9 @@ class HomeSubject2Fragment : Fragment() {
     private fun loadVideos() {
         val currentTime = System.currentTimeMillis()
         val timestamp = Preferences.getLong("jkst_video_update_time2", 0)
-        val dbQueryObjectList = SubjectVideoDataBaseUtils.getInstance().queryTypeAll(mHomeSubject2ViewModel.selectedType.value ?: 0, 2, SyncCarSubject.getCurrentTypeValue())
+        val storedVideos = SubjectVideoDataBaseUtils.getInstance().queryTypeAll(mHomeSubject2ViewModel.selectedType.value ?: 0, 2, SyncCarSubject.getCurrentTypeValue())
         // Cached rows younger than a day are used as they are; otherwise the list is fetched again
-        if (dbQueryObjectList != null && dbQueryObjectList.isNotEmpty() && timestamp != 0L && currentTime - timestamp <= 86400000) {
+        if (storedVideos != null && storedVideos.isNotEmpty() && timestamp != 0L && currentTime - timestamp <= 86400000) {
             loadFromDatabase()
         } else {
             // The time taken before the request is the one saved on success, so the one-day age
@@ -125,9 +125,9 @@ class HomeSubject2Fragment : Fragment() {
         // Cleared first so a null or empty query result leaves an empty grid rather than rows from
         // the previous tab.
         videoList.clear()
-        val dbQueryObjectList = SubjectVideoDataBaseUtils.getInstance().queryTypeAll(mHomeSubject2ViewModel.selectedType.value ?: 0, 2, SyncCarSubject.getCurrentTypeValue())
-        if (dbQueryObjectList != null && dbQueryObjectList.isNotEmpty()) {
-            videoList.addAll(dbQueryObjectList)
+        val storedVideos = SubjectVideoDataBaseUtils.getInstance().queryTypeAll(mHomeSubject2ViewModel.selectedType.value ?: 0, 2, SyncCarSubject.getCurrentTypeValue())
+        if (storedVideos != null && storedVideos.isNotEmpty()) {
+            videoList.addAll(storedVideos)
         }
         refreshAdapter()
     }

@@ -189,11 +189,11 @@ class HomeSubject3Fragment : Fragment() {
 
         // 提交视频
         fun postVideoUrl(url: String) {
-            // Navigation does not wait for this call, and ToggleCallback ignores its result.
+            // Navigation does not wait for this call, and ViewReportCallback ignores its result.
             val jkVideo = JKVideo()
             jkVideo.url = url
             // 调用接口
-            apiService.postVideo(jkVideo).enqueue(ToggleCallback())
+            apiService.postVideo(jkVideo).enqueue(ViewReportCallback())
         }
 
 

@@ -36,13 +36,13 @@ import retrofit2.Response
  */
 class VideoListFragment(
     type: Int,
-    page: Int,
+    level: Int,
     url: String
 ) : Fragment() {
 
-    /** Kept in the arguments, like page and url, so a recreated instance lists the same videos. */
+    /** Kept in the arguments, like level and url, so a recreated instance lists the same videos. */
     val type: Int get() = requireArguments().getInt("type")
-    private val page: Int get() = requireArguments().getInt("page")
+    private val level: Int get() = requireArguments().getInt("page")
     var url: String
         get() = requireArguments().getString("url", "")
         set(value) = requireArguments().putString("url", value)
@@ -50,7 +50,7 @@ class VideoListFragment(
     init {
         arguments = Bundle().apply {
             putInt("type", type)
-            putInt("page", page)
+            putInt("page", level)
             putString("url", url)
         }
     }
@@ -59,14 +59,14 @@ class VideoListFragment(
 
     /**
      * The framework calls this no-argument constructor when it recreates the fragment, then hands
-     * it the arguments of the instance it replaces, so type, page and url come back as getInstance
+     * it the arguments of the instance it replaces, so type, level and url come back as getInstance
      * gave them.
      */
     constructor() : this(0, 1, "")
 
     companion object {
-        fun getInstance(type: Int, page: Int, url: String): VideoListFragment {
-            return VideoListFragment(type, page, url)
+        fun getInstance(type: Int, level: Int, url: String): VideoListFragment {
+            return VideoListFragment(type, level, url)
         }
     }
 
@@ -180,10 +180,10 @@ class VideoListFragment(
             val video = JKVideo()
             video.url = url
             // The list does not wait for this request to finish.
-            api.postVideo(video).enqueue(LikeCallback())
+            api.postVideo(video).enqueue(ViewReportCallback())
         }
 
-        private inner class LikeCallback : Callback<ResponseResult<Boolean>> {
+        private inner class ViewReportCallback : Callback<ResponseResult<Boolean>> {
             override fun onResponse(
                 call: Call<ResponseResult<Boolean>>,
                 response: Response<ResponseResult<Boolean>>
@@ -205,10 +205,10 @@ class VideoListFragment(
     fun fetchVideos() {
         //本地数据库是否存在
         val hasLocal: Boolean = reloadLocal()
-        // Stored rows win. The server is queried only when the local query for this type and page
+        // Stored rows win. The server is queried only when the local query for this type and level
         // is empty.
         if (hasLocal) return
-        api.getVideos(page, SyncCarSubject.getCurrentTypeValue())
+        api.getVideos(level, SyncCarSubject.getCurrentTypeValue())
             .enqueue(object : Callback<ResponseResult<ArrayList<SubjectVideo>>> {
                 override fun onResponse(
                     call: Call<ResponseResult<ArrayList<SubjectVideo>>>,
@@ -237,7 +237,7 @@ class VideoListFragment(
     private fun reloadLocal(): Boolean {
         //加载本地视频
         val data =
-            SubjectVideoDataBaseUtils.getInstance().queryTypeAll(type, page, SyncCarSubject.getCurrentTypeValue())
+            SubjectVideoDataBaseUtils.getInstance().queryTypeAll(type, level, SyncCarSubject.getCurrentTypeValue())
         val newVideos = ArrayList<SubjectVideo>()
         // On an empty result, videos is left unchanged and false tells fetchVideos to go to the
         // network.

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Both callbacks are empty: the post result and any failure are ignored, with no retry.
  */
-class ToggleCallback : Callback<ResponseResult<Boolean>> {
+class ViewReportCallback : Callback<ResponseResult<Boolean>> {
     override fun onResponse(call: Call<ResponseResult<Boolean>>, response: Response<ResponseResult<Boolean>>) {
 
     }

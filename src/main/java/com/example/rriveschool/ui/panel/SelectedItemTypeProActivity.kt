@@ -123,36 +123,36 @@ class SelectedItemTypeProActivity : AppCompatActivity() {
      */
     fun loadSubjects() {
         // Falls back to 0 when no current type has been set.
-        val subjectMode = SyncCarSubject.currentType.value ?: 0
+        val carType = SyncCarSubject.currentType.value ?: 0
 
         // A null result is skipped, so the LiveData keeps its previous list rather than being
         // cleared.
         CarSubjectDataBaseUtils.getInstance().queryCarSubjectForState(
-            subjectMode, subjectLevel, false, 1, -1
+            carType, subjectLevel, false, 1, -1
         )?.let { viewModel.doneSubjects.postValue(it) }
 
         CarSubjectDataBaseUtils.getInstance().queryCarSubjectForState(
-            subjectMode, subjectLevel, false, 0
+            carType, subjectLevel, false, 0
         )?.let { viewModel.undoneSubjects.postValue(it) }
 
         CarSubjectDataBaseUtils.getInstance().queryCarSubject(
-            subjectMode, subjectLevel, false, "单选题"
+            carType, subjectLevel, false, "单选题"
         )?.let { viewModel.singleSubjects.postValue(it) }
 
         CarSubjectDataBaseUtils.getInstance().queryCarSubject(
-            subjectMode, subjectLevel, false, "多选题"
+            carType, subjectLevel, false, "多选题"
         )?.let { viewModel.multiSubjects.postValue(it) }
 
         CarSubjectDataBaseUtils.getInstance().queryCarSubject(
-            subjectMode, subjectLevel, false, "判断题"
+            carType, subjectLevel, false, "判断题"
         )?.let { viewModel.judgeSubjects.postValue(it) }
 
         CarSubjectDataBaseUtils.getInstance().queryCarSubjectTxt(
-            subjectMode, subjectLevel
+            carType, subjectLevel
         )?.let { viewModel.textSubjects.postValue(it) }
 
         CarSubjectDataBaseUtils.getInstance().queryCarSubjectImg(
-            subjectMode, subjectLevel
+            carType, subjectLevel
         )?.let { viewModel.imageSubjects.postValue(it) }
     }
 

@@ -22,8 +22,6 @@ class STActivity : AppCompatActivity(), STHomeFragment.OnTypeSelectedListener {
 
 
     override fun onTypeSelected(type: String) {
-        // A null type is ignored, so no route is opened without a type extra.
-        if (type == null) return
         ARouter.getInstance().build("/app/st/item/").withString("type", type).navigation()
     }
 
